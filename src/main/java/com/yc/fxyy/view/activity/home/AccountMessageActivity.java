@@ -1,0 +1,82 @@
+package com.yc.fxyy.view.activity.home;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.sunyuan.debounce.lib.DebounceCheck;
+import com.yc.fxyy.adapter.AccountMessageAdapter;
+import com.yc.fxyy.base.AdeEmptyViewUtil;
+import com.yc.fxyy.base.BaseActivity;
+import com.yc.fxyy.databinding.ActivityInteractiveMessageBinding;
+import com.yc.fxyy.net.httpCallBack.HttpInterface;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * <p>Description：账户通知</p>
+ */
+public class AccountMessageActivity extends BaseActivity<ActivityInteractiveMessageBinding> {
+    /**
+     * Debounce helper for the back button; created on first tap, then reused so repeated taps
+     * within its window are ignored.
+     */
+    private DebounceCheck debounceCheck;
+    /**
+     * Page number sent to the message list request; starts at 1.
+     */
+    private int pageNum = 1;
+    private int pageSize = 20;
+    private List<String> dataList = new ArrayList<>();
+    private AccountMessageAdapter messageAdapter;
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        binding.imgBack.setOnClickListener(v -> {
+            if (debounceCheck == null) debounceCheck = new DebounceCheck();
+            if (debounceCheck.isShake()) return;
+            finish();
+        });
+        binding.tvTitle.setText("账户通知");
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+
+        });
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+
+        });
+        binding.messageList.setLayoutManager(new LinearLayoutManager(this));
+        messageAdapter = new AccountMessageAdapter(dataList);
+        binding.messageList.setAdapter(messageAdapter);
+        // Set up the empty-list placeholder before the first request, so it is in place while the
+        // list is still empty.
+        AdeEmptyViewUtil.getInstance().showMessageView(this, messageAdapter, "暂时没有账户通知哦~");
+        getMessage();
+    }
+
+    /**
+     * Requests one page of account messages (type "6") using the current pageNum and pageSize,
+     * with a progress dialog shown until the request succeeds or fails.
+     */
+    private void getMessage() {
+        showProgress();
+        // A new map for every request, so keys from an earlier request are not carried over.
+        hashMap = new HashMap<>();
+        hashMap.put("pageNum", pageNum);
+        hashMap.put("pageSize", pageSize);
+        hashMap.put("type", "6");
+        http.get("user/api/message/messageList", hashMap, new HttpInterface() {
+            @Override
+            public void onSuccess(String result) {
+                dismissProgress();
+            }
+
+            @Override
+            public void onFailed(int errorCode, Throwable error) {
+                dismissProgress();
+            }
+        });
+
+    }
+}

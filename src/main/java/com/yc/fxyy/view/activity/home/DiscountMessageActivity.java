@@ -1,0 +1,75 @@
+package com.yc.fxyy.view.activity.home;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.sunyuan.debounce.lib.DebounceCheck;
+import com.yc.fxyy.adapter.DiscountMessageAdapter;
+import com.yc.fxyy.base.AdeEmptyViewUtil;
+import com.yc.fxyy.base.BaseActivity;
+import com.yc.fxyy.databinding.ActivityInteractiveMessageBinding;
+import com.yc.fxyy.net.httpCallBack.HttpInterface;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * This screen lists discount notices using the interactive-message layout, with its title set in
+ * code.
+ */
+public class DiscountMessageActivity extends BaseActivity<ActivityInteractiveMessageBinding> {
+    private DebounceCheck debounceCheck; //防止重复点击
+    private int pageNum = 1;
+    private int pageSize = 20;
+    private List<String> dataList = new ArrayList<>();
+    private DiscountMessageAdapter messageAdapter;
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        binding.imgBack.setOnClickListener(v -> {
+            if (debounceCheck == null) debounceCheck = new DebounceCheck();
+            if (debounceCheck.isShake()) return;
+            finish();
+        });
+        binding.tvTitle.setText("优惠通知");
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+
+        });
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+
+        });
+
+        binding.messageList.setLayoutManager(new LinearLayoutManager(this));
+        messageAdapter = new DiscountMessageAdapter(dataList);
+        binding.messageList.setAdapter(messageAdapter);
+        // The empty view is attached before the first request, so the hint text shows while the
+        // list has no rows.
+        AdeEmptyViewUtil.getInstance().showMessageView(this, messageAdapter, "暂时没有优惠通知哦~");
+        getMessage();
+    }
+
+    /**
+     * Messages are requested with type "5" and the current page settings. The success callback
+     * only closes the progress dialog, so dataList stays as it is.
+     */
+    private void getMessage() {
+        showProgress();
+        hashMap = new HashMap<>();
+        hashMap.put("pageNum", pageNum);
+        hashMap.put("pageSize", pageSize);
+        hashMap.put("type", "5");
+        http.get("user/api/message/messageList", hashMap, new HttpInterface() {
+            @Override
+            public void onSuccess(String response) {
+                dismissProgress();
+            }
+
+            @Override
+            public void onFailed(int code, Throwable e) {
+                dismissProgress();
+            }
+        });
+    }
+}
