@@ -104,7 +104,7 @@ public class BaseService {
             }
 
             mRetrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.backend.example/")
+                    .baseUrl(System.getProperty("backend.base", com.yc.fxyy.net.Host.HOST_BASE))  // backend.base points runs and tests at this machine
                     .addConverterFactory(StringConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .client(mOkHttpClient)

@@ -36,7 +36,7 @@ public class ProtocolActivity extends BaseActivity<ActivityProtocolBinding> {
         webSettings.setJavaScriptEnabled(true);
         // The mixed-content setting is guarded because the method requires API 21 or later.
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(android.webkit.WebSettings.LOAD_ALWAYS);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         /*设置成true后，会自动根据页面大小来调整到合适比例*/
         webSettings.setLoadWithOverviewMode(true);

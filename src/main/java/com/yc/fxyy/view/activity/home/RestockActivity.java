@@ -34,7 +34,7 @@ public class RestockActivity extends BaseActivity<ActivityRestockBinding> {
             if (debounceCheck == null)debounceCheck = new DebounceCheck();
             if (debounceCheck.isShake())return;
             // The signed-in user id is passed as the customized id for the support chat.
-            startActivity(new MQIntentBuilder(RestockActivity.this).setCustomizedId(getUserId()).build());
+            startActivity(new MQIntentBuilder(RestockActivity.this).setCustomizedId(getUserId_2()).build());
         });
 
         //提交

@@ -217,10 +217,10 @@ public class SearchBrandGoodsActivity extends BaseActivity<ActivitySearchBrandGo
                     break;
                 case R.id.img_join_car:
                     // A new sku dialog is created per tap, seeded with the last quantity a dialog
-                    // reported through addSuccess.
-                    skuDialog=new SkuDetailDialog(this, goodsList.get(i).getSpuId(), buyNum, new SkuDetailDialog.AddSuccessAndNum() {
+                    // reported through onShareListener.
+                    skuDialog=new SkuDetailDialog(this, goodsList.get(i).getSpuId(), buyNum, new SkuDetailDialog.OnDialogClickListener() {
                         @Override
-                        public void addSuccess(int num) {
+                        public void onShareListener(int num) {
                             buyNum=num;
                         }
                     });

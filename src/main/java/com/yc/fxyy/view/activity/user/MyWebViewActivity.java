@@ -45,7 +45,7 @@ public class MyWebViewActivity extends BaseActivity<ActivityMyWebViewBinding> {
         webSettings.setJavaScriptEnabled(true);  //允许使用Javascript
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Mixed content is allowed so article HTML can load http resources.
-            webSettings.setMixedContentMode(WebSettings.LOAD_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webSettings.setLoadWithOverviewMode(true);
 

@@ -1,0 +1,48 @@
+package com.yc.fxyy.bean;
+
+import java.util.List;
+
+/**
+ * Server JSON: {rows: [system notices]}.
+ */
+public class MessageSystemListBean {
+
+    private List<Rows> rows;
+
+    public List<Rows> getRows() {
+        return rows;
+    }
+
+    public static class Rows {
+
+        private String messageId;
+        private int status;
+        private String title;
+        private String content;
+        private String createTime;
+
+        public String getMessageId() {
+            return messageId;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+    }
+}

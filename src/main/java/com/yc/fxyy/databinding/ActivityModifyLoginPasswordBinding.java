@@ -1,0 +1,133 @@
+package com.yc.fxyy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.yc.fxyy.R;
+
+/**
+ * Binds the activity_modify_login_password layout.
+ */
+public final class ActivityModifyLoginPasswordBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText editCode;
+
+  @NonNull
+  public final EditText editPass;
+
+  @NonNull
+  public final EditText editPass2;
+
+  @NonNull
+  public final EditText editPhone;
+
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final TextView textGet;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  private ActivityModifyLoginPasswordBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText editCode, @NonNull EditText editPass, @NonNull EditText editPass2,
+      @NonNull EditText editPhone, @NonNull ImageView imgBack, @NonNull TextView textGet,
+      @NonNull TextView tvConfirm) {
+    this.rootView = rootView;
+    this.editCode = editCode;
+    this.editPass = editPass;
+    this.editPass2 = editPass2;
+    this.editPhone = editPhone;
+    this.imgBack = imgBack;
+    this.textGet = textGet;
+    this.tvConfirm = tvConfirm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityModifyLoginPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityModifyLoginPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_modify_login_password, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityModifyLoginPasswordBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.edit_code;
+      EditText editCode = ViewBindings.findChildViewById(rootView, id);
+      if (editCode == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_pass;
+      EditText editPass = ViewBindings.findChildViewById(rootView, id);
+      if (editPass == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_pass2;
+      EditText editPass2 = ViewBindings.findChildViewById(rootView, id);
+      if (editPass2 == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_phone;
+      EditText editPhone = ViewBindings.findChildViewById(rootView, id);
+      if (editPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.img_back;
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.text_get;
+      TextView textGet = ViewBindings.findChildViewById(rootView, id);
+      if (textGet == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_confirm;
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      return new ActivityModifyLoginPasswordBinding((LinearLayout) rootView, editCode, editPass,
+          editPass2, editPhone, imgBack, textGet, tvConfirm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,217 @@
+package com.yc.fxyy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.yc.fxyy.R;
+
+/**
+ * Views of the activity_sales_already_applied layout, each looked up once by id.
+ */
+public final class ActivitySalesAlreadyAppliedBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText editLogDesc;
+
+  @NonNull
+  public final EditText editLogSn;
+
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final RecyclerView imgList;
+
+  @NonNull
+  public final ImageView imgPic;
+
+  @NonNull
+  public final LinearLayout lineLogName;
+
+  @NonNull
+  public final TextView tvLogName;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvNum;
+
+  @NonNull
+  public final TextView tvOrderNum;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvReturnNum;
+
+  @NonNull
+  public final TextView tvShopName;
+
+  @NonNull
+  public final TextView tvSku;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  private ActivitySalesAlreadyAppliedBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText editLogDesc, @NonNull EditText editLogSn, @NonNull ImageView imgBack,
+      @NonNull RecyclerView imgList, @NonNull ImageView imgPic, @NonNull LinearLayout lineLogName,
+      @NonNull TextView tvLogName, @NonNull TextView tvName, @NonNull TextView tvNum,
+      @NonNull TextView tvOrderNum, @NonNull TextView tvPrice, @NonNull TextView tvReturnNum,
+      @NonNull TextView tvShopName, @NonNull TextView tvSku, @NonNull TextView tvSubmit) {
+    this.rootView = rootView;
+    this.editLogDesc = editLogDesc;
+    this.editLogSn = editLogSn;
+    this.imgBack = imgBack;
+    this.imgList = imgList;
+    this.imgPic = imgPic;
+    this.lineLogName = lineLogName;
+    this.tvLogName = tvLogName;
+    this.tvName = tvName;
+    this.tvNum = tvNum;
+    this.tvOrderNum = tvOrderNum;
+    this.tvPrice = tvPrice;
+    this.tvReturnNum = tvReturnNum;
+    this.tvShopName = tvShopName;
+    this.tvSku = tvSku;
+    this.tvSubmit = tvSubmit;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySalesAlreadyAppliedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySalesAlreadyAppliedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_sales_already_applied, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySalesAlreadyAppliedBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.edit_log_desc;
+      EditText editLogDesc = ViewBindings.findChildViewById(rootView, id);
+      if (editLogDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_log_sn;
+      EditText editLogSn = ViewBindings.findChildViewById(rootView, id);
+      if (editLogSn == null) {
+        break missingId;
+      }
+
+      id = R.id.img_back;
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.img_list;
+      RecyclerView imgList = ViewBindings.findChildViewById(rootView, id);
+      if (imgList == null) {
+        break missingId;
+      }
+
+      id = R.id.img_pic;
+      ImageView imgPic = ViewBindings.findChildViewById(rootView, id);
+      if (imgPic == null) {
+        break missingId;
+      }
+
+      id = R.id.line_log_name;
+      LinearLayout lineLogName = ViewBindings.findChildViewById(rootView, id);
+      if (lineLogName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_log_name;
+      TextView tvLogName = ViewBindings.findChildViewById(rootView, id);
+      if (tvLogName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_num;
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_order_num;
+      TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrderNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_return_num;
+      TextView tvReturnNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvReturnNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_shop_name;
+      TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
+      if (tvShopName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sku;
+      TextView tvSku = ViewBindings.findChildViewById(rootView, id);
+      if (tvSku == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_submit;
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubmit == null) {
+        break missingId;
+      }
+
+      return new ActivitySalesAlreadyAppliedBinding((LinearLayout) rootView, editLogDesc, editLogSn,
+          imgBack, imgList, imgPic, lineLogName, tvLogName, tvName, tvNum, tvOrderNum, tvPrice,
+          tvReturnNum, tvShopName, tvSku, tvSubmit);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,206 @@
+package com.yc.fxyy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.yc.fxyy.R;
+
+/**
+ * Views of the activity_sales_rejected2 layout, each looked up once by id.
+ */
+public final class ActivitySalesRejected2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final RecyclerView imgList;
+
+  @NonNull
+  public final ImageView imgPic;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvNum;
+
+  @NonNull
+  public final TextView tvOrderNum;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvReason;
+
+  @NonNull
+  public final TextView tvRefuseReason;
+
+  @NonNull
+  public final TextView tvReturnNum;
+
+  @NonNull
+  public final TextView tvShopName;
+
+  @NonNull
+  public final TextView tvSku;
+
+  @NonNull
+  public final TextView tvTime;
+
+  private ActivitySalesRejected2Binding(@NonNull LinearLayout rootView, @NonNull ImageView imgBack,
+      @NonNull RecyclerView imgList, @NonNull ImageView imgPic, @NonNull TextView tvDesc,
+      @NonNull TextView tvName, @NonNull TextView tvNum, @NonNull TextView tvOrderNum,
+      @NonNull TextView tvPrice, @NonNull TextView tvReason, @NonNull TextView tvRefuseReason,
+      @NonNull TextView tvReturnNum, @NonNull TextView tvShopName, @NonNull TextView tvSku,
+      @NonNull TextView tvTime) {
+    this.rootView = rootView;
+    this.imgBack = imgBack;
+    this.imgList = imgList;
+    this.imgPic = imgPic;
+    this.tvDesc = tvDesc;
+    this.tvName = tvName;
+    this.tvNum = tvNum;
+    this.tvOrderNum = tvOrderNum;
+    this.tvPrice = tvPrice;
+    this.tvReason = tvReason;
+    this.tvRefuseReason = tvRefuseReason;
+    this.tvReturnNum = tvReturnNum;
+    this.tvShopName = tvShopName;
+    this.tvSku = tvSku;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySalesRejected2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySalesRejected2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_sales_rejected2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySalesRejected2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.img_back;
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.img_list;
+      RecyclerView imgList = ViewBindings.findChildViewById(rootView, id);
+      if (imgList == null) {
+        break missingId;
+      }
+
+      id = R.id.img_pic;
+      ImageView imgPic = ViewBindings.findChildViewById(rootView, id);
+      if (imgPic == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_desc;
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_num;
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_order_num;
+      TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrderNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_reason;
+      TextView tvReason = ViewBindings.findChildViewById(rootView, id);
+      if (tvReason == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_refuse_reason;
+      TextView tvRefuseReason = ViewBindings.findChildViewById(rootView, id);
+      if (tvRefuseReason == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_return_num;
+      TextView tvReturnNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvReturnNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_shop_name;
+      TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
+      if (tvShopName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sku;
+      TextView tvSku = ViewBindings.findChildViewById(rootView, id);
+      if (tvSku == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      return new ActivitySalesRejected2Binding((LinearLayout) rootView, imgBack, imgList, imgPic,
+          tvDesc, tvName, tvNum, tvOrderNum, tvPrice, tvReason, tvRefuseReason, tvReturnNum,
+          tvShopName, tvSku, tvTime);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
