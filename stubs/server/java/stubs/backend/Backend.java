@@ -67,6 +67,13 @@ public class Backend {
         // One line per app area.
         for (Api api : new Api[]{
                 new StartApi(),
+                new MineApi(),
+                new GoodsApi(),
+                new AccountApi(),
+                new CartApi(),
+                new OrderApi(),
+                new OrdersApi(),
+                new AfterSalesApi(),
         }) {
             api.register(this);
         }

@@ -14,9 +14,24 @@ public class WeChatLoginBean {
     public static class Data {
 
         private String unionId;
+        private String nickName;
+        private String headImageUrl;
+        private String userId;
 
         public String getUnionId() {
             return unionId;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public String getHeadImageUrl() {
+            return headImageUrl;
+        }
+
+        public String getUserId() {
+            return userId;
         }
     }
 }

@@ -1,7 +1,10 @@
 package com.yc.fxyy.net.httpUtils;
 
+import android.text.TextUtils;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import java.util.Map;
 
 import okhttp3.ResponseBody;
 
@@ -23,5 +26,12 @@ public class StringConverterFactory extends Converter.Factory {
             return new StringResponseBodyConverter();
         }
         return null;
+    }
+
+    // 表单参数：数组按逗号拼接，Map 转 JSON，其余 toString
+    @Override
+    public Converter<?, String> stringConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        return value -> value instanceof Object[] ? TextUtils.join(",", (Object[]) value)
+                : value instanceof Map ? GsonUtil.parseObject2Json(value) : String.valueOf(value);
     }
 }

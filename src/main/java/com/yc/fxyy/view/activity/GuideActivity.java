@@ -110,6 +110,7 @@ public class GuideActivity extends AppCompatActivity {
         myPagerAdapter = new MyPagerAdapter(views);
         // 设定适配器
         viewPager.setAdapter(myPagerAdapter);
+        viewPager.addOnPageChangeListener(new GuidePageChangeListener());
     }
 
     @Override

@@ -318,16 +318,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         binding.otherClassify.setAdapter(twoAdapter);
         twoAdapter.setOnItemClick(new ClassifySecondAdapter2.OnItemClick() {
             @Override
-            public void onItem(int pos) {
+            public void onItemClick(int pos) {
                 // Positions 0 to 8 open a search for that second-level category directly. Position
                 // 9 and later open MoreCategoriesDialog for the whole current category, using cid
                 // and cName.
                 if (pos<9){
                     skipActivity(SearchResultsActivity.class,twoBean.get(pos).getCategoryName());
                 }else {
-                    MoreCategoriesDialog dialog=new MoreCategoriesDialog(getContext(), cid, cName, new MoreCategoriesDialog.listener() {
+                    MoreCategoriesDialog dialog=new MoreCategoriesDialog(getContext(), cid, cName, new MoreCategoriesDialog.OnMoreCategoriesListener() {
                         @Override
-                        public void onJump(String categoryName) {
+                        public void onShareListener(String categoryName) {
                             skipActivity(SearchResultsActivity.class,categoryName);
                         }
                     });
@@ -344,7 +344,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         binding.otherBrand.setAdapter(brandAdapter);
         brandAdapter.setOnItemClick(new ClassifyBrandAdapter.OnItemClick() {
             @Override
-            public void onItem(int pos) {
+            public void onItemClick(int pos) {
                 skipActivity(SearchResultsActivity.class,listBrand.get(pos).getBrandName());
             }
         });

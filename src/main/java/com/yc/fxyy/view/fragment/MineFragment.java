@@ -21,6 +21,7 @@ import com.yc.fxyy.view.activity.home.MessageHomeActivity;
 import com.yc.fxyy.view.activity.user.AddressActivity;
 import com.yc.fxyy.view.activity.user.ArticleTitleActivity;
 import com.yc.fxyy.view.activity.user.AuthenticationActivity;
+import com.yc.fxyy.view.activity.user.BalanceActivity;
 import com.yc.fxyy.view.activity.user.BillActivity;
 import com.yc.fxyy.view.activity.user.EditInfoActivity;
 import com.yc.fxyy.view.activity.user.IntegralShopActivity;
@@ -249,6 +250,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                 skipActivity(LoginActivity.class);
                 return;
             }
+            skipActivity(BalanceActivity.class);
         });
         binding.lineIntegral.setOnClickListener(v -> {
             if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();

@@ -80,9 +80,9 @@ public class SortFragment extends BaseFragment<FragmentSortBinding> {
         binding.listRight.setLayoutManager(rightManager);
         leftAdapter = new ClassifyLeftAdapter(getContext(),leftList);
         binding.listLeft.setAdapter(leftAdapter);
-        leftAdapter.setOnItemClick(new ClassifyLeftAdapter.OnItemTouchListener() {
+        leftAdapter.setOnItemClick(new ClassifyLeftAdapter.OnItemClick() {
             @Override
-            public void onItemTouch(int p) {
+            public void onItemClick(int p) {
                 // Position p indexes both leftList and treeBean's data. This assumes both replies
                 // list the categories in the same order. It also assumes the tree reply has
                 // already arrived, since treeBean is still null until getRightClassify succeeds.

@@ -78,9 +78,9 @@ public class StoreClassifyFragment extends BaseFragment<FragmentStoreCalssifyBin
         binding.listRight.setLayoutManager(rightManager);
         leftAdapter = new StoreLeftAdapter(getContext(),leftList);
         binding.listLeft.setAdapter(leftAdapter);
-        leftAdapter.setOnItemClick(new StoreLeftAdapter.OnItemTouchListener() {
+        leftAdapter.setOnItemClick(new StoreLeftAdapter.OnItemClick() {
             @Override
-            public void onItemTouch(int p) {
+            public void onItemClick(int p) {
                 // The right adapter is filled from the tapped item's children, so both lists
                 // always come from the same reply.
                 rightList = leftList.get(p).getChildren();

@@ -297,9 +297,9 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
             if (null == filterDialog) {
                 // The dialog is built once around the current map. onRefresh replaces hashMap, so
                 // later sort clicks keep the filter keys it returned.
-                filterDialog = new GoodsFilterDialog(getContext(), hashMap, new GoodsFilterDialog.RefreshListener() {
+                filterDialog = new GoodsFilterDialog(getContext(), hashMap, new GoodsFilterDialog.GoodsFilterListener() {
                     @Override
-                    public void onRefresh(HashMap<String, Object> map) {
+                    public void filterListener(HashMap<String, Object> map) {
                         hashMap = map;
                         pageNum = 1;
                         getGoods();

@@ -158,9 +158,9 @@ public class SearchBrandGoodsActivity extends BaseActivity<ActivitySearchBrandGo
             if (filterDialog==null){
                 // The dialog is built once and edits the shared hashMap. On confirm, its map
                 // becomes the query map, so paging and sort keys put later are written into it.
-                filterDialog=new GoodsFilterDialog3(this, hashMap, new GoodsFilterDialog3.IEnter() {
+                filterDialog=new GoodsFilterDialog3(this, hashMap, new GoodsFilterDialog3.GoodsFilterListener() {
                     @Override
-                    public void enter(HashMap<String, Object> hashMap) {
+                    public void filterListener(HashMap<String, Object> hashMap) {
                         SearchBrandGoodsActivity.this.hashMap=hashMap;
                         // A new filter restarts from page 1. getResults replaces the list instead
                         // of appending.

@@ -135,9 +135,9 @@ public class OrderDoneActivity extends BaseActivity<ActivityOrderDoneBinding> {
         // The dialog needs the order code, so it is not shown until the order details have loaded;
         // address may still be null when the user has no saved address.
         if (bean == null || bean.getData() == null) return;
-        billingDialog = new OrderBillingDialog(this, bean.getData().getOrderCode(), address, new OrderBillingDialog.SucceedCallBack() {
+        billingDialog = new OrderBillingDialog(this, bean.getData().getOrderCode(), address, new OrderBillingDialog.OnBillDialogListener() {
             @Override
-            public void Success(int id) {
+            public void onShareListener(int id) {
                 // A successful billing closes this screen rather than refreshing it.
                 finish();
             }

@@ -120,7 +120,7 @@ public class OrderEvaluateActivity extends BaseActivity<ActivityOrderEvaluateBin
             if (check.isShake()) {
                 return;
             }
-            skipActivity(EvaluateActivity.class);
+            skipActivity(EvaluateActivity.class, orderId);
         });
         binding.goodsList.setLayoutManager(new LinearLayoutManager(this));
         goodsAdapter=new OrderListGoodsAdapter(this,goods);

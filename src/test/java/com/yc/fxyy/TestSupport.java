@@ -1,0 +1,92 @@
+package com.yc.fxyy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.yc.fxyy.base.Constant;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.Backend;
+import stubs.backend.State;
+
+/** Shared by the tests: the backend stand-in, a logged-in user, and waiting for replies. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** The one backend of this JVM; the app's requests go to it. */
+    public static Backend backend() {
+        Backend b = Backend.shared();
+        System.setProperty("backend.base", b.baseUrl());
+        return b;
+    }
+
+    /** Runs the main looper until cond holds (network replies arrive on other threads). */
+    public static void waitFor(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets pending replies arrive for a while, for when nothing visible can be waited for. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 600;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Registers (if new) and logs in a user as the app stores it after its own login. */
+    public static State.User login(String phone) {
+        State state = backend().state;
+        State.User u = state.userByPhone(phone);
+        if (u == null) {
+            u = state.addUser(phone, "e10adc3949ba59abbe56e057f20f883e");
+        }
+        String token = state.login(u);
+        SPUtils.getInstance().put(Constant.TOKEN, token);
+        SPUtils.getInstance().put(Constant.USER_ID, String.valueOf(u.id));
+        SPUtils.getInstance().put(Constant.USER_PHONE, phone);
+        return u;
+    }
+
+    /** The latest toast's text; the app's ToastUtils shows its text in a view of its own. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        View v = t.getView();
+        while (v instanceof ViewGroup) {
+            v = ((ViewGroup) v).getChildAt(((ViewGroup) v).getChildCount() - 1);
+        }
+        return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+}
