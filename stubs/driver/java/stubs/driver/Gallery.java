@@ -33,7 +33,7 @@ import javax.imageio.ImageIO;
 public class Gallery extends ContentProvider {
     private SQLiteDatabase db;
 
-    static void fill(Application app) throws IOException {
+    public static void fill(Application app) throws IOException {
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();

@@ -292,13 +292,15 @@ public class Start {
 
         // ---------------------------------------------------------------- the screen
 
-        /** The latest dialog while it shows over the top activity. */
+        /** The latest dialog still showing over the top activity. */
         private Dialog dialog() {
-            Dialog d = ShadowDialog.getLatestDialog();
-            if (d == null || !d.isShowing() || stack.isEmpty()) return null;
-            Context c = d.getContext();
-            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
-            return c == top().get() ? d : null;
+            List<Dialog> all = ShadowDialog.getShownDialogs();
+            for (int i = all.size() - 1; i >= 0 && !stack.isEmpty(); i--) {
+                Context c = all.get(i).getContext();
+                while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+                if (all.get(i).isShowing() && c == top().get()) return all.get(i);
+            }
+            return null;
         }
 
         private View root() {

@@ -134,6 +134,11 @@ public class AfterSalesApi implements Api {
         return o.status >= OrderState.SHIPPED && o.status <= OrderState.DONE && !sales.taken(o.id);
     }
 
+    /** Status 7 of the order list (OrdersApi): the orders that may still get a request. */
+    static boolean open(AfterSalesState sales, OrderState.Order o) {
+        return canRefund(sales, o) || canReturn(sales, o);
+    }
+
     private static OrderState.Order order(OrderState orders, Request r) {
         OrderState.Order o = orders.byId(number(r.param("orderId"), -1));
         if (o == null || o.userId != r.user().id) throw new Refusal(500, "订单不存在");

@@ -74,6 +74,8 @@ public class Backend {
                 new OrderApi(),
                 new OrdersApi(),
                 new AfterSalesApi(),
+                new HomeApi(),
+                new SearchApi(),
         }) {
             api.register(this);
         }

@@ -1,5 +1,7 @@
 package stubs.backend;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -11,7 +13,10 @@ import java.util.stream.Collectors;
 
 /** The mine area: profile and account settings, addresses, collections, footprints, coupons, feedback, uploads. */
 public class MineApi implements Api {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String MOBILE = "^1[3-9]\\d{9}$";
+    /** My coupons' type parameter: 1 ALL, 2 SHOP, 3 CATEGORY, 4 GOODS, 5 BRAND, 6 FREIGHT. */
+    private static final List<String> SCOPES = List.of("", "ALL", "SHOP", "CATEGORY", "GOODS", "BRAND", "FREIGHT");
 
     @Override
     public void register(Backend b) {
@@ -27,7 +32,8 @@ public class MineApi implements Api {
             MineState.Profile p = mine.profile(u.id);
             return map("nickname", u.nickname, "headImg", u.avatar, "exclusiveConsultant", p.exclusiveConsultant,
                     "memberName", p.memberName, "accountBalance", p.accountBalance,
-                    "integralBalance", p.integralBalance, "couponCount", 0);
+                    "integralBalance", p.integralBalance,
+                    "couponCount", coupons(b, u.id).stream().filter(cp -> !overdue(cp)).count());
         });
         b.route("GET", "user/api/user/getUserInfoForUpd", r -> {
             State.User u = r.user();
@@ -137,6 +143,21 @@ public class MineApi implements Api {
             return null;
         });
 
+        // The coupons the user claimed and has not used, by scope, paged; rows at the top level.
+        b.route("GET", "promotion/api/userDiscountCoupon", r -> {
+            int type = Integer.parseInt(required(r, "type", "缺少优惠券类型"));
+            if (type < 1 || type >= SCOPES.size()) throw new Refusal(500, "优惠券类型错误");
+            String scope = SCOPES.get(type);
+            List<Map<String, Object>> all = coupons(b, r.user().id).stream().filter(cp -> CouponState.scope(cp).equals(scope))
+                    .map(cp -> map("discountCouponId", Integer.parseInt(cp.id.replaceAll("\\D", "")), "discountCouponName", cp.name,
+                            "useScope", scope, "discountCouponType", "FREIGHT".equals(scope) ? "FREIGHT" : "MONEY_OFF",
+                            "useThresholdMoney", cp.fullAmount > 0 ? (int) cp.fullAmount : -1,
+                            "amount", String.format("%.0f", cp.reduceAmount), "isOverdue", overdue(cp),
+                            "startTime", cp.startTime, "endTime", cp.endTime))
+                    .collect(Collectors.toList());
+            return Top.of("rows", slice(r, all), "total", all.size());
+        });
+
         b.route("POST", "goods/api/feedback/insert", r -> {
             MineState.Feedback f = new MineState.Feedback();
             f.userId = r.user().id;
@@ -160,6 +181,19 @@ public class MineApi implements Api {
             if (u == null) throw new Refusal(404, "文件不存在");
             return new Raw(u.contentType == null ? "application/octet-stream" : u.contentType, u.data);
         });
+    }
+
+    /** The coupons the user claimed that no order of theirs (but a cancelled one) used. */
+    private static List<Catalog.Coupon> coupons(Backend b, long userId) {
+        List<String> used = b.state.part(OrderState.class).byUser(userId).stream().filter(o -> o.status != OrderState.CANCELLED)
+                .flatMap(o -> o.couponIds.stream()).collect(Collectors.toList());
+        return b.state.part(CouponState.class).held(userId).stream().filter(id -> !used.contains(id))
+                .map(id -> b.state.catalog.coupons.stream().filter(cp -> cp.id.equals(id)).findFirst())
+                .filter(Optional::isPresent).map(Optional::get).collect(Collectors.toList());
+    }
+
+    private static boolean overdue(Catalog.Coupon cp) {
+        return cp.endTime != null && LocalDateTime.parse(cp.endTime, TIME).isBefore(LocalDateTime.now());
     }
 
     private static Map<String, Object> map(Object... kv) {

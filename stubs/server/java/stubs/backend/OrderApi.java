@@ -27,6 +27,7 @@ public class OrderApi implements Api {
         List<Pick> picks = new ArrayList<>();
         double total;
         double reduce;
+        List<String> coupons = new ArrayList<>();
     }
 
     private static class Pick {
@@ -46,6 +47,7 @@ public class OrderApi implements Api {
             State.User u = r.user();
             JsonObject q = r.json().getAsJsonObject();
             List<StoreBill> bills = bills(c, cart, u.id, q.has("ids") ? q.get("ids").toString() : null, str(q.get("skuInfo")));
+            coupons(c, usable(b, u.id), bills, q.has("couponInfos") ? q.get("couponInfos").toString() : null);
             AddressState.Address a = b.state.part(AddressState.class).defaultOf(u.id);
             double total = bills.stream().mapToDouble(s -> s.total).sum();
             double reduce = bills.stream().mapToDouble(s -> s.reduce).sum();
@@ -70,6 +72,7 @@ public class OrderApi implements Api {
             if (payType < 0 || payType > 2) throw new Refusal(500, "支付方式错误");
             synchronized (cart) {
                 List<StoreBill> bills = bills(c, cart, u.id, r.param("ids"), r.param("skuInfo"));
+                coupons(c, usable(b, u.id), bills, r.param("couponInfos"));
                 if (bills.stream().flatMap(s -> s.picks.stream()).anyMatch(p -> p.num > p.sku.stock)) throw new Refusal(500, "库存不足");
                 Map<String, Object> invoice = r.param("invoice") == null ? null
                         : new Gson().fromJson(r.param("invoice"), new TypeToken<Map<String, Object>>() { }.getType());
@@ -91,6 +94,7 @@ public class OrderApi implements Api {
                         i.num = p.num;
                         o.items.add(i);
                     }
+                    o.couponIds = s.coupons;
                     o.address = copy(a);
                     o.invoice = invoice;
                     o.remark = s.store.id.equals(remark[0]) ? remark[1] : null;
@@ -110,6 +114,24 @@ public class OrderApi implements Api {
                 if (r.param("ids") != null) cart.remove(u.id, CartApi.ids(r.param("ids")));
                 return GoodsApi.obj("orderCode", orders.add(made));
             }
+        });
+
+        // The coupons the user holds and has not used, split by whether they apply to these goods.
+        b.route("POST", "promotion/api/userDiscountCoupon/query", r -> {
+            List<Pick> picks = new ArrayList<>();
+            for (JsonElement e : r.json().getAsJsonObject().getAsJsonArray("goodsList")) {
+                JsonObject g = e.getAsJsonObject();
+                picks.add(pick(c, str(g.get("skuId")), g.get("num").getAsInt()));
+            }
+            List<Map<String, Object>> usable = new ArrayList<>();
+            List<Map<String, Object>> disabled = new ArrayList<>();
+            for (Catalog.Coupon cp : usable(b, r.user().id)) {
+                (reach(c, cp, picks) > 0 ? usable : disabled).add(GoodsApi.obj("id", Integer.parseInt(cp.id.replaceAll("\\D", "")),
+                        "useScope", CouponState.scope(cp), "discountCouponType", "MONEY_OFF",
+                        "useThresholdMoney", cp.fullAmount > 0 ? cp.fullAmount : -1, "amount", cp.reduceAmount,
+                        "discountCouponName", cp.name, "startTime", cp.startTime, "endTime", cp.endTime, "selected", false));
+            }
+            return GoodsApi.obj("usableList", usable, "disabledList", disabled);
         });
 
         b.route("POST", "order/api/order/appPay", r -> {
@@ -183,6 +205,38 @@ public class OrderApi implements Api {
             s.reduce += promo == null ? 0 : promo.reduceAmount;
         }
         return new ArrayList<>(bills.values());
+    }
+
+    /** The coupons the user claimed and no order of theirs (but a cancelled one) used. */
+    private static List<Catalog.Coupon> usable(Backend b, long userId) {
+        List<String> used = b.state.part(OrderState.class).byUser(userId).stream().filter(o -> o.status != OrderState.CANCELLED)
+                .flatMap(o -> o.couponIds.stream()).collect(Collectors.toList());
+        return b.state.part(CouponState.class).held(userId).stream().filter(id -> !used.contains(id))
+                .map(id -> b.state.catalog.coupons.stream().filter(cp -> cp.id.equals(id)).findFirst().orElseThrow())
+                .collect(Collectors.toList());
+    }
+
+    private static boolean inScope(Catalog.Coupon cp, Pick p) {
+        return !CouponState.scope(cp).equals("SHOP") || p.goods.storeId.equals(cp.storeId);
+    }
+
+    /** The amount of the picks in the coupon's scope, or 0 when it does not reach the coupon's threshold. */
+    private static double reach(Catalog c, Catalog.Coupon cp, List<Pick> picks) {
+        double in = picks.stream().filter(p -> inScope(cp, p)).mapToDouble(p -> p.sku.price * p.num).sum();
+        return in > 0 && in >= cp.fullAmount ? in : 0;
+    }
+
+    /** Applies the chosen coupons (their numbers, "1,2" or a JSON list) to the first store each covers. */
+    private static void coupons(Catalog c, List<Catalog.Coupon> usable, List<StoreBill> bills, String numbers) {
+        List<Pick> all = bills.stream().flatMap(s -> s.picks.stream()).collect(Collectors.toList());
+        for (Long n : CartApi.ids(numbers)) {
+            Catalog.Coupon cp = usable.stream().filter(x -> x.id.replaceAll("\\D", "").equals(String.valueOf(n))).findFirst()
+                    .orElseThrow(() -> new Refusal(500, "优惠券不可用"));
+            if (reach(c, cp, all) == 0) throw new Refusal(500, "未达到优惠券使用条件");
+            StoreBill s = bills.stream().filter(x -> x.picks.stream().anyMatch(p -> inScope(cp, p))).findFirst().orElseThrow();
+            s.reduce = Math.min(s.total, s.reduce + cp.reduceAmount);
+            s.coupons.add(cp.id);
+        }
     }
 
     private static Pick pick(Catalog c, String skuId, int num) {

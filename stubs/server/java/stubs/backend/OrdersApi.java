@@ -1,7 +1,10 @@
 package stubs.backend;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -20,7 +23,7 @@ import java.util.stream.Collectors;
  */
 public class OrdersApi implements Api {
     /** Minutes an unpaid order waits for payment. */
-    static final int PAY_MINUTES = 30;
+    private static final int PAY_MINUTES = 30;
 
     @Override
     public void register(Backend b) {
@@ -37,7 +40,8 @@ public class OrdersApi implements Api {
             String status = r.param("status");
             String invoiceStatus = r.param("invoiceStatus");
             List<OrderState.Order> list = orders.byUser(r.user().id).stream()
-                    .filter(o -> status == null || status.isEmpty() || String.valueOf(o.status).equals(status))
+                    .filter(o -> status == null || status.isEmpty() || String.valueOf(o.status).equals(status)
+                            || "7".equals(status) && AfterSalesApi.open(b.state.part(AfterSalesState.class), o))
                     .filter(o -> invoiceStatus == null || invoiceStatus.isEmpty()
                             || o.status >= OrderState.PAID && o.status <= OrderState.DONE && invoiceStatus.equals(invoiced(o) ? "1" : "0"))
                     .sorted(Comparator.comparingInt((OrderState.Order o) -> o.id).reversed())
@@ -88,7 +92,7 @@ public class OrdersApi implements Api {
             JsonObject model = body.getAsJsonObject();
             OrderState.Order o = mine(orders, u, model.has("orderId") ? model.get("orderId").getAsString() : null);
             List<Object[]> found = new ArrayList<>();
-            for (JsonElement e : model.getAsJsonArray("comments")) {
+            for (JsonElement e : model.has("comments") && model.get("comments").isJsonArray() ? model.getAsJsonArray("comments") : new JsonArray()) {
                 JsonObject c = e.getAsJsonObject();
                 String skuId = str(c, "skuId");
                 OrderState.Item item = o.items.stream().filter(i -> i.skuId.equals(skuId)).findFirst()
@@ -126,7 +130,7 @@ public class OrdersApi implements Api {
         b.route("POST", "order/api/invoice/queryList", r -> titles.list(r.user().id));
         b.route("POST", "order/api/invoice/uploadInvoice", r -> {
             State.User u = r.user();
-            Map<String, String> invoice = parseMap(r.param("invoice"));
+            Map<String, String> invoice = jsonMap(r.param("invoice"));
             String code = r.param("orderCode");
             if (code == null || code.isEmpty()) {
                 check(invoice, false);
@@ -181,18 +185,18 @@ public class OrdersApi implements Api {
         }
     }
 
-    static boolean invoiced(OrderState.Order o) {
+    private static boolean invoiced(OrderState.Order o) {
         return o.invoice != null && type(o.invoice.get("invoiceType")) != 0;
     }
 
     /** An invoice type as sent: "1", or 1.0 when checkout's JSON was read by Gson. */
     private static int type(Object v) {
-        return v == null ? 0 : (int) Double.parseDouble(String.valueOf(v));
+        return v == null || String.valueOf(v).isEmpty() ? 0 : (int) Double.parseDouble(String.valueOf(v));
     }
 
     private static Map<String, Object> listed(OrderState.Order o) {
         List<Object> skus = new ArrayList<>();
-        for (OrderState.Item i : o.items) skus.add(sku(o, i, o.id));
+        for (OrderState.Item i : o.items) skus.add(sku(i, o.id));
         return GoodsApi.obj("id", o.id, "orderCode", o.orderCode, "storeId", o.storeId, "storeName", o.storeName,
                 "price", GoodsApi.money(o.payAmount), "totalNum", totalNum(o), "status", o.status, "payType", o.payType,
                 "offlinePayStatus", o.offlinePayStatus, "invoiceStatus", invoiced(o) ? "1" : "0",
@@ -202,7 +206,7 @@ public class OrdersApi implements Api {
 
     private static Map<String, Object> detail(OrderState.Order o) {
         List<Object> skus = new ArrayList<>();
-        for (OrderState.Item i : o.items) skus.add(sku(o, i, String.valueOf(o.id)));
+        for (OrderState.Item i : o.items) skus.add(sku(i, String.valueOf(o.id)));
         Map<String, Object> inv = o.invoice == null ? new HashMap<>() : o.invoice;
         AddressState.Address a = o.address;
         Map<String, Object> attr = GoodsApi.obj("receiptName", a == null ? null : a.consignee, "receiptMobile", a == null ? null : a.phone,
@@ -214,11 +218,12 @@ public class OrdersApi implements Api {
                 "offlinePayStatus", o.offlinePayStatus, "price", GoodsApi.money(o.payAmount), "originalPrice", GoodsApi.money(o.goodsAmount),
                 "freightPrice", GoodsApi.money(o.freightAmount), "couponPrice", GoodsApi.money(o.discountAmount), "modifyPrice", GoodsApi.money(0),
                 "totalNum", totalNum(o), "createTime", time(o.createdAt), "expiresTime", time(o.createdAt + PAY_MINUTES * 60_000L),
-                "cancelReson", o.cancelReason, "waybillCode", o.trackingNo, "logisticsCode", o.logisticsCompany,
+                "cancelReson", o.cancelReason, "waybillCode", o.trackingNo == null ? "" : o.trackingNo,
+                "logisticsCode", o.logisticsCompany == null ? "" : o.logisticsCompany,
                 "canReturn", canReturn(o), "canRefund", canRefund(o), "orderAttr", attr, "orderSkus", skus);
     }
 
-    private static Map<String, Object> sku(OrderState.Order o, OrderState.Item i, Object orderId) {
+    private static Map<String, Object> sku(OrderState.Item i, Object orderId) {
         return GoodsApi.obj("orderId", orderId, "spuId", i.spuId, "skuId", i.skuId, "skuName", i.name, "skuSpecs", i.specs,
                 "skuImage", i.image, "skuPrice", GoodsApi.money(i.price), "num", i.num);
     }
@@ -238,6 +243,12 @@ public class OrdersApi implements Api {
 
     private static long count(List<OrderState.Order> list, int status) {
         return list.stream().filter(o -> o.status == status).count();
+    }
+
+    /** The invoice map the app sends as a JSON form field. */
+    private static Map<String, String> jsonMap(String s) {
+        Map<String, String> m = s == null ? null : new Gson().fromJson(s, new TypeToken<Map<String, String>>() { }.getType());
+        return m == null ? new LinkedHashMap<>() : m;
     }
 
     /** Reads a map the app sent as Java's Map.toString(): "{k=v, k2=v2}". */

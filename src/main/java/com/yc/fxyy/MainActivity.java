@@ -48,8 +48,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 ft.add(R.id.home_frame, newTab(tab), String.valueOf(tab));
             } else {
                 ft.show(f);
-                // The cart may have changed on other screens since the tab was last shown.
-                if (f instanceof CarFragment) ((CarFragment) f).flashList();
             }
         }
         // Events also arrive while this screen is in the background, after its state was saved.
@@ -75,6 +73,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         showTab(binding.navView.getSelectedItemId());
     }
 
+    /** The cart changed on another screen (bought again, ordered): the car tab loads it again. */
+    private void flashCar() {
+        Fragment car = getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.navigation_car));
+        if (car != null) ((CarFragment) car).flashList();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(EventMessage message) {
         switch (message.getTag()) {
@@ -86,6 +90,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 break;
             case EventMessage.GO_CAR:
                 binding.navView.setSelectedItemId(R.id.navigation_car);
+                flashCar();
+                break;
+            case EventMessage.CAR_FLASH:
+                flashCar();
                 break;
             case EventMessage.LOGIN_FLASH:
             case EventMessage.LOGOUT_FLASH:

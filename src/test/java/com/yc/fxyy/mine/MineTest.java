@@ -7,10 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +30,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.yc.fxyy.MainActivity;
 import com.yc.fxyy.R;
 import com.yc.fxyy.TestSupport;
@@ -47,6 +53,7 @@ import com.yc.fxyy.view.activity.user.ModifyPayPassActivity;
 import com.yc.fxyy.view.activity.user.ModifyPayPasswordActivity;
 import com.yc.fxyy.view.activity.user.ModifyPhoneActivity;
 import com.yc.fxyy.view.activity.user.MyCollectActivity;
+import com.yc.fxyy.view.activity.user.MyCouponActivity;
 import com.yc.fxyy.view.activity.user.MyFootprintActivity;
 import com.yc.fxyy.view.activity.user.UserFeedBackActivity;
 
@@ -62,16 +69,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
+import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 import stubs.backend.AccountState;
 import stubs.backend.AddressState;
 import stubs.backend.CollectState;
+import stubs.backend.CouponState;
 import stubs.backend.MineState;
 import stubs.backend.State;
+import stubs.driver.Gallery;
 
 /** Jobs 25 to 30: the mine tab, profile, addresses, collections and footprints, coupons and balance, feedback and invites. */
 @RunWith(RobolectricTestRunner.class)
@@ -285,8 +298,20 @@ public class MineTest {
     }
 
     @Test
-    public void balanceTabs() {
-        TestSupport.login("13900002901");
+    public void couponsByTypeAndBalance() {
+        State.User u = TestSupport.login("13900002901");
+        CouponState coupons = state.part(CouponState.class);
+        for (String id : new String[]{"cp1", "cp3", "cp4"}) coupons.claim(u.id, CouponState.byNumber(state.catalog, id.substring(2)));
+        MyCouponActivity mc = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        waitFor(() -> items(mc, R.id.coupon_list) == 2);
+        assertEquals("无门槛", ((TextView) row(mc, R.id.coupon_list, 0).findViewById(R.id.tv_desc)).getText().toString());
+        assertEquals("满100可用", ((TextView) row(mc, R.id.coupon_list, 1).findViewById(R.id.tv_desc)).getText().toString());
+        ((TabLayout) mc.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitFor(() -> items(mc, R.id.coupon_list) == 1);
+        assertEquals("分类券", ((TextView) row(mc, R.id.coupon_list, 0).findViewById(R.id.tv_type)).getText().toString());
+        row(mc, R.id.coupon_list, 0).findViewById(R.id.tv_use).performClick();
+        assertEquals("4", shadowOf(mc).getNextStartedActivity().getStringExtra("param"));
+
         BalanceActivity b = Robolectric.buildActivity(BalanceActivity.class).setup().get();
         ((TabLayout) b.findViewById(R.id.tab_layout)).getTabAt(1).select();
         assertEquals(View.VISIBLE, b.findViewById(R.id.line_recharge).getVisibility());
@@ -297,9 +322,17 @@ public class MineTest {
     }
 
     @Test
-    public void feedbackAndInvites() {
+    public void feedbackAndInvites() throws Exception {
         State.User u = TestSupport.login("13900003001");
+        galleryPhoto();
         Activity fb = Robolectric.buildActivity(UserFeedBackActivity.class).setup().get();
+        row(fb, R.id.recycle_pic, 0).findViewById(R.id.ll_add_view).performClick();
+        Intent pick = shadowOf(fb).getNextStartedActivity();
+        Activity selector = Robolectric.buildActivity(PictureSelectorActivity.class, pick).setup().get();
+        waitFor(() -> ((RecyclerView) selector.findViewById(com.luck.picture.lib.R.id.picture_recycler)).getAdapter().getItemCount() > 1);
+        row(selector, com.luck.picture.lib.R.id.picture_recycler, 1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        tap(selector, com.luck.picture.lib.R.id.picture_tv_ok);
+        waitFor(() -> items(fb, R.id.recycle_pic) == 2);
         tap(fb, R.id.radio_shopping);
         type(fb, R.id.edit_content, "下单后物流信息一直没有更新");
         assertEquals("13/200", text(fb, R.id.tv_num));
@@ -310,6 +343,8 @@ public class MineTest {
         assertEquals(u.id, f.userId);
         assertEquals("2", f.type);
         assertEquals("下单后物流信息一直没有更新", f.description);
+        assertEquals(1, f.images.size());
+        assertTrue(f.images.get(0).startsWith(TestSupport.backend().abs("upload/")));
 
         Activity invite = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
         Activity record = next(invite, R.id.tv_record, InviteRecordActivity.class);
@@ -384,6 +419,32 @@ public class MineTest {
         tap(a, R.id.text_get);
         waitFor(() -> "验证码已发送".equals(toast()));
         type(a, R.id.edit_code, state.part(AccountState.class).lastText(phone));
+    }
+
+    /** A picture in the phone's gallery (the picker lists files of 1 KB and more), with the right to read it. */
+    private static void galleryPhoto() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File f = new File(dir, "feedback.png");
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Random rnd = new Random(1);
+        for (int i = 0; i < 64 * 64; i++) img.setRGB(i % 64, i / 64, rnd.nextInt());
+        ImageIO.write(img, "png", f);
+        ContentValues v = new ContentValues();
+        v.put(MediaStore.MediaColumns.DATA, f.getPath());
+        v.put(MediaStore.MediaColumns.DISPLAY_NAME, f.getName());
+        v.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        v.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+        v.put(MediaStore.MediaColumns.WIDTH, 64);
+        v.put(MediaStore.MediaColumns.HEIGHT, 64);
+        v.put(MediaStore.MediaColumns.SIZE, f.length());
+        v.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, dir.getName());
+        v.put(MediaStore.MediaColumns.BUCKET_ID, dir.getPath().hashCode());
+        v.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
     }
 
     /** Picks the first province, city and district in the region picker that is showing. */

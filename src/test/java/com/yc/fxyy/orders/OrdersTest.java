@@ -22,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.yc.fxyy.MainActivity;
 import com.yc.fxyy.R;
 import com.yc.fxyy.TestSupport;
+import com.yc.fxyy.view.activity.home.AllEvaluateActivity;
 import com.yc.fxyy.view.activity.user.BillActivity;
 import com.yc.fxyy.view.activity.user.BillDetailActivity;
 import com.yc.fxyy.view.activity.user.BillDoneDetailActivity;
@@ -33,6 +34,7 @@ import com.yc.fxyy.view.activity.user.OrderCancelActivity;
 import com.yc.fxyy.view.activity.user.OrderDoneActivity;
 import com.yc.fxyy.view.activity.user.OrderEvaluateActivity;
 import com.yc.fxyy.view.activity.user.OrderReceiptActivity;
+import com.yc.fxyy.view.activity.user.OrderPendingPaymentActivity;
 import com.yc.fxyy.view.activity.user.OrderUnpaidActivity;
 import com.yc.fxyy.view.activity.user.OrderWaitShipActivity;
 
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -56,6 +59,7 @@ import stubs.backend.State;
 
 /** Jobs 19 to 21 (orders, logistics, reviews) and 40 to 41 (invoices). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrdersTest {
     private State state;
     private OrderState orders;
@@ -71,21 +75,25 @@ public class OrdersTest {
         State.User u = TestSupport.login("13900001901");
         OrderState.Order a = order(u, "10011");
         OrderState.Order b = order(u, "10031");
+        b.payType = 1;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_mine);
         waitFor(() -> "2".equals(text(main, R.id.tv_num_pay)));
 
         Activity list = next(main, R.id.line_payment, MyOrderActivity.class);
         waitFor(() -> items(list, R.id.order_list) == 2);
-        assertEquals("电子体温计", text(row(list, R.id.order_list, 0), R.id.tv_name));
-        Activity unpaid = build(clickRow(list, 0, R.id.line_item), OrderUnpaidActivity.class);
-        waitFor(() -> b.orderCode.equals(text(unpaid, R.id.tv_order_id)));
-        assertEquals("需付款: ￥39.00", text(unpaid, R.id.tv_pay_msg));
+        assertEquals("上传转账凭证", text(row(list, R.id.order_list, 0), R.id.tv_audit));
+        Activity transfer = build(clickRow(list, 0, R.id.line_item), OrderPendingPaymentActivity.class);
+        waitFor(() -> b.orderCode.equals(text(transfer, R.id.tv_order_id)));
+        assertEquals("请上传转账凭证...", text(transfer, R.id.tv_status));
+        Activity unpaid = build(clickRow(list, 1, R.id.line_item), OrderUnpaidActivity.class);
+        waitFor(() -> a.orderCode.equals(text(unpaid, R.id.tv_order_id)));
+        assertEquals("需付款: ￥199.00", text(unpaid, R.id.tv_pay_msg));
 
         clickRow(list, 1, R.id.tv_cancel);
         Dialog reasons = ShadowDialog.getLatestDialog();
         reasons.findViewById(R.id.radio_unnecessary).performClick();
-        reasons.findViewById(R.id.tv_confirm).performClick();
+        press(reasons, R.id.tv_confirm);
         waitFor(() -> items(list, R.id.order_list) == 1);
         assertEquals(OrderState.CANCELLED, a.status);
         assertEquals("暂时不需要了", a.cancelReason);
@@ -93,7 +101,7 @@ public class OrdersTest {
         ((TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(6).select();
         waitFor(() -> items(list, R.id.order_list) == 1 && "已取消".equals(text(row(list, R.id.order_list, 0), R.id.tv_flag)));
         Activity cancelled = build(clickRow(list, 0, R.id.line_item), OrderCancelActivity.class);
-        waitFor(() -> "暂时不需要了".equals(text(cancelled, R.id.tv_cancel_reson)));
+        waitFor(() -> "取消原因: 暂时不需要了".equals(text(cancelled, R.id.tv_cancel_reson)));
         assertEquals(MainActivity.class.getName(), opened(cancelled, R.id.tv_buy_again).getComponent().getClassName());
         List<CartState.Line> cart = state.part(CartState.class).list(u.id);
         assertEquals("10011", cart.get(0).skuId);
@@ -124,7 +132,7 @@ public class OrdersTest {
         assertEquals("【顺丰速运】已揽收，运单号 SF1000200", text(row(track, R.id.logistics_list, 1), R.id.tv_desc));
 
         tap(receipt, R.id.tv_receipt);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_clear).performClick();
+        press(ShadowDialog.getLatestDialog(), R.id.tv_clear);
         waitFor(receipt::isFinishing);
         assertEquals(OrderState.RECEIVED, o.status);
     }
@@ -144,9 +152,10 @@ public class OrdersTest {
         waitFor(review::isFinishing);
         assertEquals("评价成功", toast());
         assertEquals(OrderState.DONE, o.status);
-        ReviewState.Review r = state.part(ReviewState.class).list("1002").get(0);
-        assertEquals("测量准确，送货快", r.content);
-        assertEquals(4, r.score);
+        assertEquals(4, state.part(ReviewState.class).list("1002").get(0).score);
+        Activity goodsReviews = Robolectric.buildActivity(AllEvaluateActivity.class, new Intent().putExtra("param", "1002")).setup().get();
+        waitFor(() -> items(goodsReviews, R.id.evaluate_list) > 0);
+        assertEquals("测量准确，送货快", text(row(goodsReviews, R.id.evaluate_list, 0), R.id.tv_content));
 
         Activity done = Robolectric.buildActivity(OrderDoneActivity.class, new Intent().putExtra("param", "" + o.id)).setup().get();
         waitFor(() -> o.orderCode.equals(text(done, R.id.tv_order_id)));
@@ -170,7 +179,7 @@ public class OrdersTest {
         waitFor(() -> p.orderCode.equals(text(waiting, R.id.tv_order_id)));
         orders.ship(p.id, "顺丰速运", "SF1000220");
         tap(waiting, R.id.tv_cancel);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        press(ShadowDialog.getLatestDialog(), R.id.tv_confirm);
         waitFor(() -> "订单当前状态不能取消".equals(toast()));
         assertEquals(OrderState.SHIPPED, p.status);
     }
@@ -182,11 +191,10 @@ public class OrdersTest {
         Activity bills = Robolectric.buildActivity(BillActivity.class).setup().get();
         Activity info = next(bills, R.id.line_info, BillInfoActivity.class);
         tap(info, R.id.tv_insert);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog add = ShadowDialog.getLatestDialog();
+        Dialog add = dialog(R.id.edit_name);
         type(add, R.id.edit_name, "张三");
         type(add, R.id.edit_email, "zhang@example.com");
-        add.findViewById(R.id.tv_confirm).performClick();
+        press(add, R.id.tv_confirm);
         waitFor(() -> items(info, R.id.bill_list) == 1);
         assertEquals("张三", text(row(info, R.id.bill_list, 0), R.id.tv_title));
 
@@ -195,12 +203,12 @@ public class OrdersTest {
         edit.findViewById(R.id.radio_company).performClick();
         type(edit, R.id.edit_name2, "仁心口腔诊所");
         type(edit, R.id.edit_num, "91440300MA5F000001");
-        edit.findViewById(R.id.tv_confirm).performClick();
+        press(edit, R.id.tv_confirm);
         waitFor(() -> "仁心口腔诊所".equals(text(row(info, R.id.bill_list, 0), R.id.tv_title)));
         assertEquals("91440300MA5F000001", titles.list(u.id).get(0).invoiceTaxid);
 
         row(info, R.id.bill_list, 0).findViewById(R.id.line_edit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        press(ShadowDialog.getLatestDialog(), R.id.tv_delete);
         waitFor(() -> items(info, R.id.bill_list) == 0);
         assertTrue(titles.list(u.id).isEmpty());
     }
@@ -222,17 +230,16 @@ public class OrdersTest {
         Activity detail = build(clickRow(bills, R.id.bill_list, 0, R.id.line_item), BillDetailActivity.class);
         waitFor(() -> o.orderCode.equals(text(detail, R.id.tv_order_id)));
         tap(detail, R.id.tv_billing);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog form = ShadowDialog.getLatestDialog();
+        Dialog form = dialog(R.id.radio_company);
         form.findViewById(R.id.radio_company).performClick();
-        form.findViewById(R.id.img_more2).performClick();
+        press(form, R.id.img_more2);
         Activity pick = build(shadowOf(detail).getNextStartedActivity(), BillInfoActivity.class);
         waitFor(() -> items(pick, R.id.bill_list) == 1);
         row(pick, R.id.bill_list, 0).performClick();
         assertEquals("仁心口腔诊所", ((TextView) form.findViewById(R.id.edit_name2)).getText().toString());
         form.findViewById(R.id.radio_paper).performClick();
         assertEquals("王五", ((TextView) form.findViewById(R.id.tv_address_name)).getText().toString());
-        form.findViewById(R.id.tv_confirm).performClick();
+        press(form, R.id.tv_confirm);
         waitFor(detail::isFinishing);
         assertEquals("仁心口腔诊所", o.invoice.get("invoiceCompanyName"));
         assertEquals("王五", o.invoice.get("invoiceReceiptName"));
@@ -251,15 +258,13 @@ public class OrdersTest {
         TestSupport.login("13900004201");
         Activity info = Robolectric.buildActivity(BillInfoActivity.class).setup().get();
         tap(info, R.id.tv_insert);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog add = ShadowDialog.getLatestDialog();
+        Dialog add = dialog(R.id.edit_name);
         type(add, R.id.edit_email, "zhang@example.com");
-        add.findViewById(R.id.tv_confirm).performClick();
+        press(add, R.id.tv_confirm);
         assertEquals("请填写开票人姓名", toast());
         add.findViewById(R.id.radio_company).performClick();
         type(add, R.id.edit_name2, "仁心口腔诊所");
-        idle();
-        add.findViewById(R.id.tv_confirm).performClick();
+        press(add, R.id.tv_confirm);
         assertEquals("请填写纳税人识别号", toast());
         assertTrue(add.isShowing());
     }
@@ -311,6 +316,19 @@ public class OrdersTest {
             book.add(u.id, a);
         }
         return book.defaultOf(u.id);
+    }
+
+    /** The showing dialog that holds the view (a progress dialog may show first). */
+    private static Dialog dialog(int id) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void press(Dialog d, int id) {
+        idle();
+        d.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void idle() {

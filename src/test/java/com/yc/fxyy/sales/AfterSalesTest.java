@@ -5,9 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.yc.fxyy.R;
 import com.yc.fxyy.TestSupport;
 import com.yc.fxyy.view.activity.user.AfterSales2Activity;
@@ -34,12 +40,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.List;
+import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 import stubs.backend.AfterSalesState;
 import stubs.backend.Catalog;
 import stubs.backend.OrderState;
 import stubs.backend.State;
+import stubs.driver.Gallery;
 
 /** Jobs 22 to 24: refund, return and exchange of an order, moved on by the merchant's calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +69,7 @@ public class AfterSalesTest {
     public void refundIsAppliedForAndAccepted() {
         State.User u = TestSupport.login("13900000022");
         OrderState.Order o = order(u, OrderState.SHIPPED);
-        Activity a = open(AfterSalesActivity.class, o.id);
-        waitFor(() -> text(a, R.id.tv_name).equals(o.items.get(0).name));
+        Activity a = apply(AfterSalesActivity.class, o.id);
         click(a, R.id.line_refund);
         click(a, R.id.line_reasons);
         String reason = confirmReason();
@@ -71,24 +82,24 @@ public class AfterSalesTest {
         assertEquals("没有收到货", q.desc);
 
         Activity list = tab(1);
-        assertEquals("退款申请", text(row(list, 0), R.id.tv_flag));
-        Activity detail = follow(list, row(list, 0), RefundApplyingActivity.class, q.id);
+        assertEquals("退款申请", text(row(list, 0).findViewById(R.id.line_item), R.id.tv_flag));
+        Activity detail = follow(list, row(list, 0).findViewById(R.id.line_item), RefundApplyingActivity.class, q.id);
         waitFor(() -> text(detail, R.id.tv_reason).equals(reason));
 
         sales.accept(q.id);
         Activity done = tab(2);
         assertEquals("退款成功", text(row(done, 0), R.id.tv_flag));
-        Activity shown = follow(done, row(done, 0), SalesDone2Activity.class, q.id);
+        Activity shown = follow(done, row(done, 0).findViewById(R.id.line_item), SalesDone2Activity.class, q.id);
         waitFor(() -> text(shown, R.id.tv_return_num).equals(q.backCode));
     }
 
     @Test
-    public void returnIsSentBackAndReceived() {
+    public void returnIsSentBackAndReceived() throws Exception {
         State.User u = TestSupport.login("13900000023");
         OrderState.Order o = order(u, OrderState.RECEIVED);
-        Activity a = open(AfterSales2Activity.class, o.id);
-        waitFor(() -> text(a, R.id.tv_name).equals(o.items.get(0).name));
+        Activity a = apply(AfterSales2Activity.class, o.id);
         click(a, R.id.line_return);
+        pickPhoto(a);
         click(a, R.id.line_reasons);
         confirmReason();
         click(a, R.id.tv_up);
@@ -98,10 +109,11 @@ public class AfterSalesTest {
         AfterSalesState.Request q = latest(u);
         assertEquals(AfterSalesState.RETURN_APPLYING, q.status);
         assertEquals(2, q.items.get(0).num);
+        assertTrue(q.pics.get(0).startsWith(TestSupport.backend().abs("upload/")));
 
         sales.accept(q.id);
         Activity list = tab(1);
-        fillCourier(follow(list, row(list, 0), SalesAlreadyAppliedActivity.class, q.id));
+        fillCourier(follow(list, row(list, 0).findViewById(R.id.line_item), SalesAlreadyAppliedActivity.class, q.id));
         assertEquals(AfterSalesState.RETURN_SENT, q.status);
         assertEquals("SF100200300", q.waybillCode);
 
@@ -114,8 +126,7 @@ public class AfterSalesTest {
     public void exchangeIsSentBackAndReshipped() {
         State.User u = TestSupport.login("13900000024");
         OrderState.Order o = order(u, OrderState.DONE);
-        Activity a = open(AfterSales2Activity.class, o.id);
-        waitFor(() -> text(a, R.id.tv_name).equals(o.items.get(0).name));
+        Activity a = apply(AfterSales2Activity.class, o.id);
         click(a, R.id.line_exchange);
         assertEquals("提交换货申请", text(a, R.id.tv_submit));
         click(a, R.id.line_reasons);
@@ -128,8 +139,8 @@ public class AfterSalesTest {
 
         sales.accept(q.id);
         Activity list = tab(1);
-        assertEquals("换货审核通过", text(row(list, 0), R.id.tv_flag));
-        fillCourier(follow(list, row(list, 0), ExchangeAlreadyAppliedActivity.class, q.id));
+        assertEquals("换货审核通过", text(row(list, 0).findViewById(R.id.line_item), R.id.tv_flag));
+        fillCourier(follow(list, row(list, 0).findViewById(R.id.line_item), ExchangeAlreadyAppliedActivity.class, q.id));
         assertEquals(AfterSalesState.EXCHANGE_SENT, q.status);
 
         sales.receive(q.id);
@@ -226,13 +237,55 @@ public class AfterSalesTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Taps the row and builds the screen it starts, which must be the given one for the request. */
-    private static Activity follow(Activity list, View row, Class<? extends Activity> type, int id) {
-        row.findViewById(R.id.line_item).performClick();
+    /** The first tab of the after-sales list (the mine tab's 退货/售后): the newest order's 申请售后, the screen it opens. */
+    private static Activity apply(Class<? extends Activity> type, int orderId) {
+        Activity list = open(ReturnOfGoodsActivity.class, "");
+        RecyclerView rv = list.findViewById(R.id.order_list);
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        Activity a = follow(list, row(row(rv, 0).findViewById(R.id.goods_list), 0).findViewById(R.id.tv_return), type, orderId);
+        waitFor(() -> !text(a, R.id.tv_name).isEmpty());
+        return a;
+    }
+
+    /** Taps the view and builds the screen it starts, which must be the given one for the id. */
+    private static Activity follow(Activity list, View tap, Class<? extends Activity> type, int id) {
+        tap.performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(id), next.getStringExtra("param"));
         return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Puts a picture in the phone's gallery (the picker lists files of 1 KB and more) and adds it through the picker. */
+    private static void pickPhoto(Activity a) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        File f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "parcel.png");
+        f.getParentFile().mkdirs();
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Random rnd = new Random(2);
+        for (int i = 0; i < 64 * 64; i++) img.setRGB(i % 64, i / 64, rnd.nextInt());
+        ImageIO.write(img, "png", f);
+        ContentValues v = new ContentValues();
+        v.put(MediaStore.MediaColumns.DATA, f.getPath());
+        v.put(MediaStore.MediaColumns.DISPLAY_NAME, f.getName());
+        v.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        v.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+        v.put(MediaStore.MediaColumns.WIDTH, 64);
+        v.put(MediaStore.MediaColumns.HEIGHT, 64);
+        v.put(MediaStore.MediaColumns.SIZE, f.length());
+        v.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, f.getParentFile().getName());
+        v.put(MediaStore.MediaColumns.BUCKET_ID, f.getParent().hashCode());
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+        RecyclerView pics = a.findViewById(R.id.recycle_pic);
+        row(pics, 0).findViewById(R.id.ll_add_view).performClick();
+        Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.picture_recycler);
+        waitFor(() -> grid.getAdapter().getItemCount() > 1);
+        row(grid, 1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        picker.findViewById(com.luck.picture.lib.R.id.picture_tv_ok).performClick();
+        waitFor(() -> pics.getAdapter().getItemCount() == 2);
     }
 
     /** Confirms the reasons dialog once its reasons arrived; returns the reason it picks first. */
