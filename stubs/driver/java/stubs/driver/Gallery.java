@@ -40,18 +40,23 @@ public class Gallery extends ContentProvider {
         Color[] colors = {new Color(0xE57373), new Color(0x64B5F6), new Color(0x81C784)};
         for (int i = 0; i < colors.length; i++) {
             File f = new File(dir, "photo" + (i + 1) + ".png");
-            BufferedImage img = new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB);
+            BufferedImage img = new BufferedImage(1200, 900, BufferedImage.TYPE_INT_RGB);
             Graphics g = img.getGraphics();
-            g.setColor(colors[i]);
-            g.fillRect(0, 0, 120, 90);
+            Color c = colors[i];
+            for (int y = 0; y < 900; y++) {
+                // shaded downwards, so the file is not so small that the picker passes it over
+                int k = 900 - y / 2;
+                g.setColor(new Color(c.getRed() * k / 900, c.getGreen() * k / 900, c.getBlue() * k / 900));
+                g.drawLine(0, y, 1199, y);
+            }
             ImageIO.write(img, "png", f);
             ContentValues v = new ContentValues();
             v.put(MediaStore.MediaColumns.DATA, f.getPath());
             v.put(MediaStore.MediaColumns.DISPLAY_NAME, f.getName());
             v.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
             v.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
-            v.put(MediaStore.MediaColumns.WIDTH, 120);
-            v.put(MediaStore.MediaColumns.HEIGHT, 90);
+            v.put(MediaStore.MediaColumns.WIDTH, 1200);
+            v.put(MediaStore.MediaColumns.HEIGHT, 900);
             v.put(MediaStore.MediaColumns.SIZE, f.length());
             v.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, dir.getName());
             v.put(MediaStore.MediaColumns.BUCKET_ID, dir.getPath().hashCode());

@@ -223,7 +223,7 @@ public class Start {
                     continue;
                 }
                 // An instance already there gets the intent; what is above it closes.
-                while (stack.size() > i + 1) stack.get(stack.size() - 1).get().finish();
+                while (stack.size() > i + 1) close(stack.size() - 1);
                 stack.get(i).newIntent(intent);
                 return;
             }

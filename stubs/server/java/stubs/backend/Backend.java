@@ -76,6 +76,9 @@ public class Backend {
                 new AfterSalesApi(),
                 new HomeApi(),
                 new SearchApi(),
+                new MessageApi(),
+                new MemberApi(),
+                new CertificationApi(),
         }) {
             api.register(this);
         }

@@ -8,6 +8,8 @@ import java.util.Map;
 /** The coupons each user claimed in the coupon centre (catalog coupon ids), newest first. */
 public class CouponState {
     private final Map<Long, List<String>> held = new HashMap<>();
+    /** Told of each claim (the message centre hangs on it). */
+    public java.util.function.BiConsumer<Long, Catalog.Coupon> onClaim = (u, c) -> { };
 
     /** Claims the coupon; refuses when the user holds it already or all of it is claimed. */
     public synchronized void claim(long userId, Catalog.Coupon c) {
@@ -15,6 +17,7 @@ public class CouponState {
         if (mine.contains(c.id)) throw new Refusal(500, "您已领取过该优惠券");
         if (claimed(c.id) >= c.total) throw new Refusal(500, "优惠券已领完");
         mine.add(0, c.id);
+        onClaim.accept(userId, c);
     }
 
     public synchronized boolean holds(long userId, String couponId) {

@@ -83,7 +83,7 @@ public class HomeApi implements Api {
         b.route("GET", "promotion/api/promotionActivityGoods", r -> {
             Catalog.Promotion p = c.promotions.stream().filter(x -> x.id.equals(r.param("activityId"))).findFirst()
                     .orElseThrow(() -> new Refusal(500, "活动不存在"));
-            return SearchApi.rows(c, home, goods(c, p.goodsIds), r);
+            return SearchApi.rows(c, goods(c, p.goodsIds), r);
         });
 
         b.route("GET", "promotion/api/discountCoupon", r -> {

@@ -40,10 +40,6 @@ public class HomeState {
         List<Floor> floors;
         List<Nav> navigation;
         List<String> hotWords;
-        /** Self-run stores (storeType 1; the others are 2). */
-        List<String> selfStores;
-        /** Imported goods (countryOfOrigin 2; the others are 1). */
-        List<String> importedGoods;
     }
 
     final Seed seed;

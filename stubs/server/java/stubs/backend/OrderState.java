@@ -71,6 +71,8 @@ public class OrderState {
     }
 
     private final List<Order> orders = new ArrayList<>();
+    /** Told of each order made, paid or shipped (messages and points hang on it). */
+    public java.util.function.Consumer<Order> onStatus = o -> { };
     private int nextId = 1;
     private int nextCode = 1;
 
@@ -81,6 +83,7 @@ public class OrderState {
             o.id = nextId++;
             o.orderCode = code;
             orders.add(o);
+            onStatus.accept(o);
         }
         return code;
     }
@@ -104,6 +107,7 @@ public class OrderState {
             if (o.status != UNPAID) continue;
             o.status = PAID;
             if (o.offlinePayStatus == 1) o.offlinePayStatus = 2;
+            onStatus.accept(o);
         }
     }
 
@@ -114,6 +118,7 @@ public class OrderState {
         o.logisticsCompany = company;
         o.trackingNo = trackingNo;
         o.shippedAt = System.currentTimeMillis();
+        onStatus.accept(o);
     }
 
     /** The courier handed the parcel over (status stays SHIPPED until the user confirms receipt). */

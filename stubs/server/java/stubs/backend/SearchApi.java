@@ -11,23 +11,21 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-/** Goods lists by category, brand, keyword, coupon scope and the filter panel; search words and history; adding to the cart. */
+/** Goods lists by keyword, brand, the filter panel and sort; search words, hints and history. */
 public class SearchApi implements Api {
     @Override
     public void register(Backend b) {
         Catalog c = b.state.catalog;
         HomeState home = b.state.part(HomeState.class);
-        CartState cart = b.state.part(CartState.class);
 
-        b.route("GET", "goods/api/goods/list", r -> rows(c, home, query(c, home, r), r));
         b.route("GET", "goods/api/goods/searchGoodsList", r -> {
             String keyword = r.param("keyword");
             State.User u = r.userOrNull();
             if (u != null && keyword != null && !keyword.isBlank()) home.searched(u.id, keyword.trim());
-            return rows(c, home, query(c, home, r), r);
+            return rows(c, query(c, r), r);
         });
         // type 1: new products
-        b.route("GET", "goods/api/goods/recommendGoodsList", r -> rows(c, home, query(c, home, r).stream()
+        b.route("GET", "goods/api/goods/recommendGoodsList", r -> rows(c, query(c, r).stream()
                 .filter(g -> !"1".equals(r.param("type")) || "新品".equals(g.label)).collect(Collectors.toList()), r));
         b.route("GET", "goods/api/goods/keyword", r -> {
             String key = String.valueOf(r.param("keyword")).trim();
@@ -45,34 +43,18 @@ public class SearchApi implements Api {
             home.clearHistory(r.user().id);
             return Top.of("msg", "已清空搜索记录");
         });
-        b.route("POST", "order/api/shoppingcart/addshoppingcart", r -> {
-            long userId = r.user().id;
-            Object[] gk = GoodsApi.sku(c, r.param("skuId"));
-            int num = Integer.parseInt(String.valueOf(r.param("num")));
-            synchronized (cart) {
-                int inCart = cart.list(userId).stream().filter(l -> l.skuId.equals(r.param("skuId"))).mapToInt(l -> l.num).sum();
-                if (num < 1 || inCart + num > ((Catalog.Sku) gk[1]).stock) throw new Refusal(500, "库存不足");
-                cart.add(userId, r.param("skuId"), ((Catalog.Goods) gk[0]).id, num);
-            }
-            return Top.of("msg", "加入购物车成功");
-        });
     }
 
-    /** The goods the request's parameters pick, in the order of goodsSort (odd ascending, even descending). */
-    static List<Catalog.Goods> query(Catalog c, HomeState home, Request r) {
+    /** The goods the request's parameters pick, in the order of goodsSort (as goods/api/goods/list: odd descending, 2 the catalog's order). */
+    static List<Catalog.Goods> query(Catalog c, Request r) {
         Predicate<Catalog.Goods> p = g -> true;
-        if (r.param("categoryId") != null) p = p.and(inCategories(c, List.of(r.param("categoryId"))));
-        if (ids(r.param("categoryIds")) != null) p = p.and(inCategories(c, ids(r.param("categoryIds"))));
-        if (ids(r.param("spuIds")) != null) p = p.and(g -> ids(r.param("spuIds")).contains(g.id));
-        if (ids(r.param("storeIds")) != null) p = p.and(g -> ids(r.param("storeIds")).contains(g.storeId));
         if (ids(r.param("brandIdIds")) != null) p = p.and(g -> ids(r.param("brandIdIds")).contains(g.brandId));
         if (r.param("brandId") != null) p = p.and(g -> r.param("brandId").equals(g.brandId));
         String keyword = r.param("keyword");
         if (keyword != null && !keyword.isBlank()) p = p.and(g -> names(c, g).stream().anyMatch(n -> n.contains(keyword.trim())));
-        if (r.param("storeType") != null) p = p.and(g -> String.valueOf(storeType(home, g)).equals(r.param("storeType")));
-        if (r.param("countryOfOrigin") != null) {
-            p = p.and(g -> (home.seed.importedGoods.contains(g.id) ? "2" : "1").equals(r.param("countryOfOrigin")));
-        }
+        if (r.param("storeType") != null) p = p.and(g -> String.valueOf(storeType(g)).equals(r.param("storeType")));
+        // Every goods here is made at home (countryOfOrigin 1).
+        if ("2".equals(r.param("countryOfOrigin"))) p = p.and(g -> false);
         if (r.param("minPrice") != null) p = p.and(g -> g.salePrice >= Double.parseDouble(r.param("minPrice")));
         if (r.param("maxPrice") != null) p = p.and(g -> g.salePrice <= Double.parseDouble(r.param("maxPrice")));
         int sort = r.param("goodsSort") == null ? 2 : Integer.parseInt(r.param("goodsSort"));
@@ -80,19 +62,19 @@ public class SearchApi implements Api {
                 : sort <= 4 ? Comparator.comparingInt(g -> g.sales)
                 : sort <= 6 ? Comparator.comparingDouble(g -> g.salePrice)
                 : Comparator.comparing(g -> g.id);
-        return c.goods.stream().filter(p).sorted(sort % 2 == 0 ? by.reversed() : by).collect(Collectors.toList());
+        return c.goods.stream().filter(p).sorted(sort % 2 == 1 ? by.reversed() : by).collect(Collectors.toList());
     }
 
     /** A page of goods rows, as every goods list of the app reads them. */
-    static Top rows(Catalog c, HomeState home, List<Catalog.Goods> all, Request r) {
-        return Top.of("rows", page(all, r).stream().map(g -> row(c, home, g)).collect(Collectors.toList()), "total", all.size());
+    static Top rows(Catalog c, List<Catalog.Goods> all, Request r) {
+        return Top.of("rows", page(all, r).stream().map(g -> row(c, g)).collect(Collectors.toList()), "total", all.size());
     }
 
-    static Map<String, Object> row(Catalog c, HomeState home, Catalog.Goods g) {
+    static Map<String, Object> row(Catalog c, Catalog.Goods g) {
         Map<String, Object> m = GoodsApi.floorGoods(g);
         m.put("storeId", g.storeId);
         m.put("storeName", c.stores.stream().filter(s -> s.id.equals(g.storeId)).findFirst().map(s -> s.name).orElse(""));
-        m.put("storeType", storeType(home, g));
+        m.put("storeType", storeType(g));
         m.put("salesVolume", g.sales);
         return m;
     }
@@ -110,8 +92,9 @@ public class SearchApi implements Api {
         return Arrays.stream(s.replaceAll("[\\[\\]]", "").split(",")).map(String::trim).filter(x -> !x.isEmpty()).collect(Collectors.toList());
     }
 
-    private static int storeType(HomeState home, Catalog.Goods g) {
-        return home.seed.selfStores.contains(g.storeId) ? 1 : 2;
+    /** 1 for the self-run store s1, else 2 (as goods/api/goods/list). */
+    private static int storeType(Catalog.Goods g) {
+        return "s1".equals(g.storeId) ? 1 : 2;
     }
 
     /** Goods whose category is one of these or lies under one of them. */

@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.yc.fxyy.MainActivity;
 import com.yc.fxyy.R;
 import com.yc.fxyy.TestSupport;
@@ -81,8 +83,10 @@ public class AccountTest {
 
     @Test
     public void logInWithPasswordOrCodeAndLogOut() {
-        state.addUser("13800000401", MD5Util.getPsw(PASS));
-        LoginActivity login = login();
+        State.User u = state.addUser("13800000401", MD5Util.getPsw(PASS));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_mine);
+        Activity login = next(main, R.id.line_login, LoginActivity.class);
         tap(login, R.id.tv_wechat);
         assertEquals("您还未安装微信客户端", toast());
         Activity privacy = next(login, R.id.tv_privacy, PrivacyProtocolActivity.class);
@@ -91,8 +95,8 @@ public class AccountTest {
         logIn(login, "13800000401", PASS);
         waitFor(login::isFinishing);
         assertEquals("登录成功", toast());
-        String token = SPUtils.getInstance().getString("token");
-        assertEquals("13800000401", state.userByToken(token).phone);
+        assertEquals(u, state.userByToken(SPUtils.getInstance().getString("token")));
+        waitFor(() -> u.nickname.equals(((TextView) main.findViewById(R.id.tv_name)).getText().toString()));
 
         LoginActivity byCode = login();
         tap(byCode, R.id.tv_switch);
@@ -101,7 +105,7 @@ public class AccountTest {
         tap(byCode, R.id.btn_login);
         waitFor(byCode::isFinishing);
 
-        EditInfoActivity edit = Robolectric.buildActivity(EditInfoActivity.class).setup().get();
+        Activity edit = next(main, R.id.img_edit, EditInfoActivity.class);
         String token2 = SPUtils.getInstance().getString("token");
         tap(edit, R.id.tv_logout);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
@@ -109,6 +113,7 @@ public class AccountTest {
         assertEquals("", SPUtils.getInstance().getString("token"));
         assertEquals("", SPUtils.getInstance().getString("userId"));
         assertNull(state.userByToken(token2));
+        waitFor(() -> main.findViewById(R.id.line_unLogin).getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -224,11 +224,8 @@ public class CartTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Gallery.fill(app);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         tap(row(transfer.findViewById(R.id.recycle_pic), 0).findViewById(R.id.ll_add_view));
         Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, shadowOf(transfer).getNextStartedActivity()).setup().get();
-        TestSupport.settle();
-        System.out.println("DEBUG items " + ((RecyclerView) picker.findViewById(R.id.picture_recycler)).getAdapter().getItemCount() + " empty=" + ((TextView) picker.findViewById(R.id.tv_empty)).getText() + " vis=" + picker.findViewById(R.id.tv_empty).getVisibility() + " finishing=" + picker.isFinishing());
         waitFor(() -> items(picker.findViewById(R.id.picture_recycler)) > 1);
         tap(row(picker.findViewById(R.id.picture_recycler), 1).findViewById(R.id.btnCheck));
         tap(picker.findViewById(R.id.picture_tv_ok));
@@ -242,6 +239,50 @@ public class CartTest {
         Intent pending = shadowOf(transfer).getNextStartedActivity();
         assertEquals(OrderPendingPaymentActivity.class.getName(), pending.getComponent().getClassName());
         assertEquals(o.id + "", pending.getStringExtra("param"));
+    }
+
+    @Test
+    public void errorPaths() {
+        State.User u = TestSupport.login("13900001901");
+        // Nothing ticked in the cart: no settling.
+        cart.add(u.id, "10031", "1003", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_car);
+        waitFor(() -> items(main.findViewById(R.id.goods_list)) == 1);
+        tap(main.findViewById(R.id.tv_settle));
+        assertEquals("请选择结算商品", toast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        // No address yet: the confirm screen asks for one and submits nothing.
+        Activity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, new Intent()
+                .putExtra("param", "10031").putExtra("param2", "1")).setup().get();
+        waitFor(() -> items(confirm.findViewById(R.id.store_list)) == 1);
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.tv_insert_address).getVisibility());
+        tap(confirm.findViewById(R.id.tv_bill_type));
+        assertEquals("请添加收货地址", toast());
+        tap(confirm.findViewById(R.id.tv_submit));
+        assertEquals("请选择收货地址", toast());
+
+        // Out of stock.
+        address(u, "孙七", 1);
+        Activity none = Robolectric.buildActivity(OrderConfirmActivity.class, new Intent()
+                .putExtra("param", "10042").putExtra("param2", "1")).setup().get();
+        waitFor(() -> items(none.findViewById(R.id.store_list)) == 1);
+        tap(none.findViewById(R.id.tv_submit));
+        assertEquals("库存不足", toast());
+        assertTrue(state.part(OrderState.class).byUser(u.id).isEmpty());
+
+        // A transfer needs the payer's details and a voucher.
+        Activity transfer = Robolectric.buildActivity(PublicAccountsActivity.class, new Intent()
+                .putExtra("param", "O00000000").putExtra("param2", "39.00")).setup().get();
+        tap(transfer.findViewById(R.id.tv_submit));
+        assertEquals("请输入付款人名称", toast());
+        ((TextView) transfer.findViewById(R.id.edit_name)).setText("孙七");
+        ((TextView) transfer.findViewById(R.id.edit_bank)).setText("示例银行");
+        ((TextView) transfer.findViewById(R.id.edit_card)).setText("6222000011113333");
+        ((TextView) transfer.findViewById(R.id.edit_phone)).setText("13900001901");
+        tap(transfer.findViewById(R.id.tv_submit));
+        assertEquals("请上传凭证", toast());
     }
 
     private AddressState.Address address(State.User u, String name, int status) {

@@ -54,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,12 +123,18 @@ public class HomeAreaTest {
         Activity goods = build(next(main, ClassifyGoodsActivity.class));
         assertEquals("一次性用品", text(goods, R.id.tv_title));
         waitFor(() -> rows(goods, R.id.goods_list) == 2);
+        System.out.println("DBG0 " + text(row(goods, R.id.goods_list, 0)));
         tap(goods.findViewById(R.id.line_price));
+        TestSupport.settle();
+        System.out.println("DBG1 " + text(row(goods, R.id.goods_list, 0)));
         waitFor(() -> "59.00".equals(text(row(goods, R.id.goods_list, 0), R.id.tv_price)));
         tap(goods.findViewById(R.id.line_filter));
         Dialog filter = ShadowDialog.getLatestDialog();
         ((EditText) filter.findViewById(R.id.edit_max_num)).setText("40");
         tap(filter.findViewById(R.id.tv_confirm));
+        System.out.println("DBG " + filter.getClass() + " " + ShadowDialog.getShownDialogs());
+        TestSupport.settle();
+        System.out.println("DBG rows " + rows(goods, R.id.goods_list) + " " + text(row(goods, R.id.goods_list, 0), R.id.tv_price));
         waitFor(() -> rows(goods, R.id.goods_list) == 1);
 
         Activity brands = build(new Intent(RuntimeEnvironment.getApplication(), AllBrandActivity.class));
@@ -144,7 +151,8 @@ public class HomeAreaTest {
     @Test
     public void searchWithHotWordsHistoryHintsSortAndAddToCart() {
         State.User u = TestSupport.login("13800000901");
-        Activity search = build(new Intent(RuntimeEnvironment.getApplication(), HomeSearchActivity.class));
+        ActivityController<HomeSearchActivity> page = Robolectric.buildActivity(HomeSearchActivity.class).setup();
+        Activity search = page.get();
         waitFor(() -> rows(search, R.id.list_hot) == 6);
         ((EditText) search.findViewById(R.id.edit_key)).setText("血");
         waitFor(() -> rows(search, R.id.list_hint) == 6);
@@ -165,7 +173,7 @@ public class HomeAreaTest {
         waitFor(() -> "加入购物车成功".equals(toast()));
         assertEquals("10011", state.part(CartState.class).list(u.id).get(0).skuId);
 
-        shadowOf(search).callOnRestart();
+        page.pause().stop().restart().start().resume();
         waitFor(() -> rows(search, R.id.list_record) == 1);
         tap(search.findViewById(R.id.img_record_delete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_left));

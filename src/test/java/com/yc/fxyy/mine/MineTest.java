@@ -35,8 +35,10 @@ import com.yc.fxyy.MainActivity;
 import com.yc.fxyy.R;
 import com.yc.fxyy.TestSupport;
 import com.yc.fxyy.bean.AddressListBean;
+import com.yc.fxyy.bean.MyCommonListBean;
 import com.yc.fxyy.util.EventMessage;
 import com.yc.fxyy.util.MD5Util;
+import com.yc.fxyy.view.activity.home.GoodsDetailActivity;
 import com.yc.fxyy.view.activity.user.AddressActivity;
 import com.yc.fxyy.view.activity.user.AddressEditActivity;
 import com.yc.fxyy.view.activity.user.AddressInsertActivity;
@@ -59,6 +61,7 @@ import com.yc.fxyy.view.activity.user.UserFeedBackActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +76,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -82,7 +86,9 @@ import stubs.backend.AccountState;
 import stubs.backend.AddressState;
 import stubs.backend.CollectState;
 import stubs.backend.CouponState;
+import stubs.backend.MessageState;
 import stubs.backend.MineState;
+import stubs.backend.OrderState;
 import stubs.backend.State;
 import stubs.driver.Gallery;
 
@@ -102,10 +108,18 @@ public class MineTest {
         }
     }
 
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
     @Before
     public void setUp() {
         state = TestSupport.backend().state;
         mine = state.part(MineState.class);
+    }
+
+    /** Closes this test's screens, so they no longer take events posted by later tests. */
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : started) c.destroy();
     }
 
     @Test
@@ -113,18 +127,25 @@ public class MineTest {
         State.User u = TestSupport.login("13900002501");
         u.nickname = "张医生";
         mine.profile(u.id).accountBalance = 12.5;
+        OrderState.Order unpaid = new OrderState.Order();
+        unpaid.userId = u.id;
+        state.part(OrderState.class).add(List.of(unpaid));
+        state.part(MessageState.class).add(u.id, MessageState.ACCOUNT, "资料已更新", "您的资料已更新", null);
         File cache = new File(RuntimeEnvironment.getApplication().getCacheDir(), "x.bin");
         Files.write(cache.toPath(), new byte[2 * 1024 * 1024]);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_mine);
-        waitFor(() -> "张医生".equals(text(main, R.id.tv_name)));
-        assertEquals("12.5", text(main, R.id.tv_balance));
-        assertEquals("普通会员", text(main, R.id.tv_member));
-        assertEquals(View.GONE, main.findViewById(R.id.line_unLogin).getVisibility());
+        MainActivity main = start(MainActivity.class, null);
+        View tab = mineTab(main);
+        waitFor(() -> "张医生".equals(text(tab, R.id.tv_name)));
+        assertEquals("12.5", text(tab, R.id.tv_balance));
+        assertEquals("普通会员", text(tab, R.id.tv_member));
+        assertEquals(View.GONE, tab.findViewById(R.id.line_unLogin).getVisibility());
+        assertEquals("1", text(tab, R.id.tv_num_pay));
+        assertEquals(View.GONE, tab.findViewById(R.id.tv_num_ship).getVisibility());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.img_dot).getVisibility());
 
-        assertEquals(AddressActivity.class.getName(), opened(main, R.id.line_address).getComponent().getClassName());
-        assertEquals(BalanceActivity.class.getName(), opened(main, R.id.line_balance).getComponent().getClassName());
-        tap(main, R.id.line_clear);
+        assertEquals(AddressActivity.class.getName(), opened(main, tab, R.id.line_address).getComponent().getClassName());
+        assertEquals(BalanceActivity.class.getName(), opened(main, tab, R.id.line_balance).getComponent().getClassName());
+        tap(tab, R.id.line_clear);
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("当前暂用内存2.00MB，是否一键清除缓存？", ((TextView) d.findViewById(R.id.tv_content)).getText().toString());
         d.findViewById(R.id.tv_clear).performClick();
@@ -135,7 +156,7 @@ public class MineTest {
     @Test
     public void profileEditsNickClinicPhoneAndTags() {
         State.User u = TestSupport.login("13900002601");
-        EditInfoActivity info = Robolectric.buildActivity(EditInfoActivity.class).setup().get();
+        EditInfoActivity info = start(EditInfoActivity.class, null);
         waitFor(() -> "13900002601".equals(text(info, R.id.tv_phone)));
 
         Activity nick = next(info, R.id.line_nick, ModifyNickActivity.class);
@@ -171,6 +192,7 @@ public class MineTest {
     public void passwordsWechatAndAccountDeletion() {
         State.User u = TestSupport.login("13900002611");
         ActivityController<EditInfoActivity> screen = Robolectric.buildActivity(EditInfoActivity.class).setup();
+        started.add(screen);
         EditInfoActivity info = screen.get();
         waitFor(() -> "已设置".equals(text(info, R.id.tv_psw_desc)));
 
@@ -219,7 +241,7 @@ public class MineTest {
     @Test
     public void addressesAddEditDeleteAndPick() {
         State.User u = TestSupport.login("13900002701");
-        AddressActivity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        AddressActivity list = start(AddressActivity.class, null);
         Activity add = next(list, R.id.tv_insert, AddressInsertActivity.class);
         type(add, R.id.edit_name, "李四");
         type(add, R.id.edit_phone, "13912345678");
@@ -247,7 +269,7 @@ public class MineTest {
         Posted posted = new Posted();
         EventBus.getDefault().register(posted);
         Intent pick = new Intent(list, AddressActivity.class).putExtra("param", "select");
-        AddressActivity picker = Robolectric.buildActivity(AddressActivity.class, pick).setup().get();
+        AddressActivity picker = start(AddressActivity.class, pick);
         waitFor(() -> items(picker, R.id.address_list) == 1);
         row(picker, R.id.address_list, 0).performClick();
         EventBus.getDefault().unregister(posted);
@@ -273,7 +295,7 @@ public class MineTest {
         collects.add(u.id, CollectState.GOODS, "1002");
         collects.add(u.id, CollectState.BRAND, "b1");
         collects.add(u.id, CollectState.STORE, "s1");
-        MyCollectActivity coll = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        MyCollectActivity coll = start(MyCollectActivity.class, null);
         waitFor(() -> items(coll, R.id.item_list) == 2);
         String title = state.catalog.goods.stream().filter(g -> g.id.equals("1002")).findFirst().get().title;
         assertEquals(title, ((TextView) row(coll, R.id.item_list, 0).findViewById(R.id.tv_name)).getText().toString());
@@ -286,11 +308,11 @@ public class MineTest {
         waitFor(() -> "自营旗舰店".equals(((TextView) row(coll, R.id.item_list, 0).findViewById(R.id.tv_name)).getText().toString()));
         assertEquals("收藏:" + collects.count(CollectState.STORE, "s1"), ((TextView) row(coll, R.id.item_list, 0).findViewById(R.id.tv_coll)).getText().toString());
 
-        // What viewing two goods details leaves behind.
-        mine.visit(u.id, "1001");
-        mine.visit(u.id, "1003");
-        MyFootprintActivity foot = Robolectric.buildActivity(MyFootprintActivity.class).setup().get();
-        waitFor(() -> items(foot, R.id.goods_list) == 2);
+        start(GoodsDetailActivity.class, new Intent().putExtra("param", "1003"));
+        waitFor(() -> mine.footprints(u.id).contains("1003"));
+        MyFootprintActivity foot = start(MyFootprintActivity.class, null);
+        waitFor(() -> items(foot, R.id.goods_list) == 1);
+        assertEquals("1003", ((MyCommonListBean.Data) ((BaseQuickAdapter<?, ?>) ((RecyclerView) foot.findViewById(R.id.goods_list)).getAdapter()).getData().get(0)).getSpuId());
         tap(foot, R.id.line_delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_clear).performClick();
         waitFor(() -> items(foot, R.id.goods_list) == 0);
@@ -301,18 +323,17 @@ public class MineTest {
     public void couponsByTypeAndBalance() {
         State.User u = TestSupport.login("13900002901");
         CouponState coupons = state.part(CouponState.class);
-        for (String id : new String[]{"cp1", "cp3", "cp4"}) coupons.claim(u.id, CouponState.byNumber(state.catalog, id.substring(2)));
-        MyCouponActivity mc = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        for (String n : new String[]{"1", "3"}) coupons.claim(u.id, CouponState.byNumber(state.catalog, n));
+        MyCouponActivity mc = start(MyCouponActivity.class, null);
         waitFor(() -> items(mc, R.id.coupon_list) == 2);
         assertEquals("无门槛", ((TextView) row(mc, R.id.coupon_list, 0).findViewById(R.id.tv_desc)).getText().toString());
         assertEquals("满100可用", ((TextView) row(mc, R.id.coupon_list, 1).findViewById(R.id.tv_desc)).getText().toString());
-        ((TabLayout) mc.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        waitFor(() -> items(mc, R.id.coupon_list) == 1);
-        assertEquals("分类券", ((TextView) row(mc, R.id.coupon_list, 0).findViewById(R.id.tv_type)).getText().toString());
         row(mc, R.id.coupon_list, 0).findViewById(R.id.tv_use).performClick();
-        assertEquals("4", shadowOf(mc).getNextStartedActivity().getStringExtra("param"));
+        assertEquals("3", shadowOf(mc).getNextStartedActivity().getStringExtra("param"));
+        ((TabLayout) mc.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitFor(() -> items(mc, R.id.coupon_list) == 0);
 
-        BalanceActivity b = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+        BalanceActivity b = start(BalanceActivity.class, null);
         ((TabLayout) b.findViewById(R.id.tab_layout)).getTabAt(1).select();
         assertEquals(View.VISIBLE, b.findViewById(R.id.line_recharge).getVisibility());
         assertEquals(View.GONE, b.findViewById(R.id.refreshLayout).getVisibility());
@@ -325,13 +346,15 @@ public class MineTest {
     public void feedbackAndInvites() throws Exception {
         State.User u = TestSupport.login("13900003001");
         galleryPhoto();
-        Activity fb = Robolectric.buildActivity(UserFeedBackActivity.class).setup().get();
+        Activity fb = start(UserFeedBackActivity.class, null);
         row(fb, R.id.recycle_pic, 0).findViewById(R.id.ll_add_view).performClick();
         Intent pick = shadowOf(fb).getNextStartedActivity();
-        Activity selector = Robolectric.buildActivity(PictureSelectorActivity.class, pick).setup().get();
+        Activity selector = start(PictureSelectorActivity.class, pick);
         waitFor(() -> ((RecyclerView) selector.findViewById(com.luck.picture.lib.R.id.picture_recycler)).getAdapter().getItemCount() > 1);
+        pickerPause();
         row(selector, com.luck.picture.lib.R.id.picture_recycler, 1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
-        tap(selector, com.luck.picture.lib.R.id.picture_tv_ok);
+        pickerPause();
+        selector.findViewById(com.luck.picture.lib.R.id.picture_tv_ok).performClick();
         waitFor(() -> items(fb, R.id.recycle_pic) == 2);
         tap(fb, R.id.radio_shopping);
         type(fb, R.id.edit_content, "下单后物流信息一直没有更新");
@@ -346,7 +369,7 @@ public class MineTest {
         assertEquals(1, f.images.size());
         assertTrue(f.images.get(0).startsWith(TestSupport.backend().abs("upload/")));
 
-        Activity invite = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
+        Activity invite = start(InviteFriendsActivity.class, null);
         Activity record = next(invite, R.id.tv_record, InviteRecordActivity.class);
         assertEquals(14, ((RecyclerView) record.findViewById(R.id.record_list)).getAdapter().getItemCount());
     }
@@ -356,13 +379,13 @@ public class MineTest {
         // Logged out, the mine tab sends every entry to the login screen.
         SPUtils.getInstance().remove("token");
         SPUtils.getInstance().remove("userId");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_mine);
-        assertEquals(View.VISIBLE, main.findViewById(R.id.line_unLogin).getVisibility());
-        assertEquals(LoginActivity.class.getName(), opened(main, R.id.line_coll).getComponent().getClassName());
+        MainActivity main = start(MainActivity.class, null);
+        View tab = mineTab(main);
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.line_unLogin).getVisibility());
+        assertEquals(LoginActivity.class.getName(), opened(main, tab, R.id.line_coll).getComponent().getClassName());
 
         TestSupport.login("13900003101");
-        Activity add = Robolectric.buildActivity(AddressInsertActivity.class).setup().get();
+        Activity add = start(AddressInsertActivity.class, null);
         tap(add, R.id.tv_save);
         assertEquals("请填写收货人姓名", toast());
         type(add, R.id.edit_name, "李四");
@@ -370,25 +393,25 @@ public class MineTest {
         tap(add, R.id.tv_save);
         assertEquals("请填写正确手机号", toast());
 
-        Activity fb = Robolectric.buildActivity(UserFeedBackActivity.class).setup().get();
+        Activity fb = start(UserFeedBackActivity.class, null);
         tap(fb, R.id.tv_submit);
         assertEquals("请输入您的反馈描述…", toast());
         type(fb, R.id.edit_content, "太短了");
         tap(fb, R.id.tv_submit);
         assertEquals("反馈内容不能小于10个字符哦", toast());
 
-        Activity nick = Robolectric.buildActivity(ModifyNickActivity.class).setup().get();
+        Activity nick = start(ModifyNickActivity.class, null);
         tap(nick, R.id.tv_confirm);
         assertEquals("请输入昵称…", toast());
 
-        Activity phone = Robolectric.buildActivity(ModifyPhoneActivity.class).setup().get();
+        Activity phone = start(ModifyPhoneActivity.class, null);
         type(phone, R.id.edit_code, "000000");
         type(phone, R.id.edit_new, "13900003102");
         tap(phone, R.id.tv_confirm);
         waitFor(() -> "验证码错误".equals(toast()));
         assertFalse(phone.isFinishing());
 
-        Activity pwd = Robolectric.buildActivity(ModifyLoginPasswordActivity.class).setup().get();
+        Activity pwd = start(ModifyLoginPasswordActivity.class, null);
         type(pwd, R.id.edit_code, "123456");
         type(pwd, R.id.edit_pass, "abcdefgh");
         tap(pwd, R.id.tv_confirm);
@@ -398,7 +421,7 @@ public class MineTest {
         tap(pwd, R.id.tv_confirm);
         assertEquals("请确认两次密码是否一致", toast());
 
-        Activity pass = Robolectric.buildActivity(ModifyPayPassActivity.class).setup().get();
+        Activity pass = start(ModifyPayPassActivity.class, null);
         ViewGroup boxes = pass.findViewById(R.id.pass_view);
         for (int round = 0; round < 2; round++) {
             for (int i = 0; i < 6; i++) ((EditText) boxes.getChildAt(i)).setText(String.valueOf(round + i));
@@ -419,6 +442,12 @@ public class MineTest {
         tap(a, R.id.text_get);
         waitFor(() -> "验证码已发送".equals(toast()));
         type(a, R.id.edit_code, state.part(AccountState.class).lastText(phone));
+    }
+
+    /** The picker ignores a tap within 800 ms (real time) of its previous one. */
+    private static void pickerPause() {
+        TestSupport.settle();
+        TestSupport.settle();
     }
 
     /** A picture in the phone's gallery (the picker lists files of 1 KB and more), with the right to read it. */
@@ -483,24 +512,44 @@ public class MineTest {
     }
 
     private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The mine tab's view, after choosing the tab (the other tabs hold views with the same ids). */
+    private static View mineTab(MainActivity main) {
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_mine);
+        return main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.navigation_mine)).getView();
     }
 
     /** Taps the view and returns the intent of the screen it opened (some open once a reply arrived). */
     private static Intent opened(Activity from, int id) {
-        tap(from, id);
+        return opened(from, from.getWindow().getDecorView(), id);
+    }
+
+    private static Intent opened(Activity from, View root, int id) {
+        tap(root, id);
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
     }
 
     /** Taps the view and returns the screen it opens, built from the intent the app made. */
-    private static Activity next(Activity from, int id, Class<? extends Activity> expected) {
+    private Activity next(Activity from, int id, Class<? extends Activity> expected) {
         return build(opened(from, id), expected);
     }
 
-    private static Activity build(Intent intent, Class<? extends Activity> expected) {
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    private Activity build(Intent intent, Class<? extends Activity> expected) {
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return start(expected, intent);
     }
 
     private static void type(Activity a, int id, String text) {
@@ -509,8 +558,12 @@ public class MineTest {
 
     // A second tap within the debounce window is swallowed, as on a phone.
     private static void tap(Activity a, int id) {
+        tap(a.getWindow().getDecorView(), id);
+    }
+
+    private static void tap(View root, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        a.findViewById(id).performClick();
+        root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

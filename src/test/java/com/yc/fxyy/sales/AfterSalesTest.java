@@ -82,7 +82,7 @@ public class AfterSalesTest {
         assertEquals("没有收到货", q.desc);
 
         Activity list = tab(1);
-        assertEquals("退款申请", text(row(list, 0).findViewById(R.id.line_item), R.id.tv_flag));
+        assertEquals("退款申请", text(row(list, 0), R.id.tv_flag));
         Activity detail = follow(list, row(list, 0).findViewById(R.id.line_item), RefundApplyingActivity.class, q.id);
         waitFor(() -> text(detail, R.id.tv_reason).equals(reason));
 
@@ -139,7 +139,7 @@ public class AfterSalesTest {
 
         sales.accept(q.id);
         Activity list = tab(1);
-        assertEquals("换货审核通过", text(row(list, 0).findViewById(R.id.line_item), R.id.tv_flag));
+        assertEquals("换货审核通过", text(row(list, 0), R.id.tv_flag));
         fillCourier(follow(list, row(list, 0).findViewById(R.id.line_item), ExchangeAlreadyAppliedActivity.class, q.id));
         assertEquals(AfterSalesState.EXCHANGE_SENT, q.status);
 

@@ -178,7 +178,7 @@ public class MessageHomeActivity extends BaseActivity<ActivityMessageHomeBinding
                 return;
             }
             // 以当前用户 id 打开美洽客服会话
-            startActivity(new MQIntentBuilder(this).setCustomizedId(getUserId_2()).build());
+            skipActivity(ServiceMessageActivity.class);
         });
     }
 }

@@ -225,7 +225,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationB
                             binding.tvTwo.setBackgroundResource(R.drawable.bg_f5_r20);
                             binding.tvTwo.setOnClickListener(view -> {
                                 if (debounceCheck.isShake()) return;
-                                skipActivity(ProfitAgencyActivity.class);
+                                showProfitDialog();
                             });
                             break;
                     }
