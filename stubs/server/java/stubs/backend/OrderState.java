@@ -6,8 +6,8 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * The users' orders. One checkout makes one order per store; its orders share one orderCode, which is
- * what the app pays by. status holds the codes the app reads: UNPAID 1, PAID 2 (waiting to ship),
+ * The users' orders. One checkout makes one order per store, each with its own orderCode; their payCode
+ * (the one order's code when there is one) pays them all. status holds the codes the app reads: UNPAID 1, PAID 2 (waiting to ship),
  * SHIPPED 3, RECEIVED 4 (to review), DONE 5, CANCELLED 6. payType 0 online, 1 bank transfer;
  * offlinePayStatus 0 no voucher, 1 voucher submitted, 2 approved, 3 refused.
  * Reading: byUser, byCode, byId. The merchant's side, for tests: markPaid, ship, deliver.
@@ -39,6 +39,7 @@ public class OrderState {
     public static class Order {
         public int id;
         public String orderCode;
+        public String payCode;
         public long userId;
         public String storeId;
         public String storeName;
@@ -76,32 +77,33 @@ public class OrderState {
     private int nextId = 1;
     private int nextCode = 1;
 
-    /** Stores the orders of one checkout under a new orderCode; returns the code. */
+    /** Stores the orders of one checkout, each under a new orderCode; returns their payCode. */
     public synchronized String add(List<Order> checkout) {
-        String code = String.format("O%08d", nextCode++);
+        String pay = checkout.size() == 1 ? null : String.format("P%08d", nextCode++);
         for (Order o : checkout) {
             o.id = nextId++;
-            o.orderCode = code;
+            o.orderCode = String.format("O%08d", nextCode++);
+            o.payCode = pay == null ? o.orderCode : pay;
             orders.add(o);
             onStatus.accept(o);
         }
-        return code;
+        return checkout.get(0).payCode;
     }
 
     public synchronized List<Order> byUser(long userId) {
         return orders.stream().filter(o -> o.userId == userId).collect(Collectors.toList());
     }
 
-    /** The orders of one checkout; empty when the code is unknown. */
-    public synchronized List<Order> byCode(String orderCode) {
-        return orders.stream().filter(o -> o.orderCode.equals(orderCode)).collect(Collectors.toList());
+    /** The order of an orderCode, or the orders of a payCode; empty when the code is unknown. */
+    public synchronized List<Order> byCode(String code) {
+        return orders.stream().filter(o -> o.orderCode.equals(code) || o.payCode.equals(code)).collect(Collectors.toList());
     }
 
     public synchronized Order byId(int id) {
         return orders.stream().filter(o -> o.id == id).findFirst().orElse(null);
     }
 
-    /** The merchant received the money: unpaid orders of the code become paid, a submitted voucher approved. */
+    /** The merchant received the money for an orderCode or payCode: its unpaid orders become paid, a submitted voucher approved. */
     public synchronized void markPaid(String orderCode) {
         for (Order o : byCode(orderCode)) {
             if (o.status != UNPAID) continue;

@@ -30,6 +30,7 @@ import com.yc.fxyy.view.activity.car.PaymentSuccessActivity;
 import com.yc.fxyy.view.activity.car.PublicAccountsActivity;
 import com.yc.fxyy.view.activity.car.SubmitSuccessActivity;
 import com.yc.fxyy.view.activity.user.AddressActivity;
+import com.yc.fxyy.view.activity.user.MyOrderActivity;
 import com.yc.fxyy.view.activity.user.OrderPendingPaymentActivity;
 
 import org.junit.Before;
@@ -189,8 +190,15 @@ public class CartTest {
         orders.markPaid(code);
         cashier.pause().stop().restart().start().resume();
         waitFor(() -> shadowOf(cashier.get()).peekNextStartedActivity() != null);
-        assertEquals(PaymentSuccessActivity.class.getName(), shadowOf(cashier.get()).getNextStartedActivity().getComponent().getClassName());
+        Intent done = shadowOf(cashier.get()).getNextStartedActivity();
+        assertEquals(PaymentSuccessActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(OrderState.PAID, orders.byCode(code).get(0).status);
+        // The order list shows it waiting to be shipped.
+        Activity success = Robolectric.buildActivity(PaymentSuccessActivity.class, done).setup().get();
+        tap(success.findViewById(R.id.tv_select));
+        Activity list = Robolectric.buildActivity(MyOrderActivity.class, shadowOf(success).getNextStartedActivity()).setup().get();
+        waitFor(() -> items(list.findViewById(R.id.order_list)) == 1);
+        assertEquals("待发货", text(row(list.findViewById(R.id.order_list), 0), R.id.tv_flag));
     }
 
     @Test
@@ -239,6 +247,8 @@ public class CartTest {
         Intent pending = shadowOf(transfer).getNextStartedActivity();
         assertEquals(OrderPendingPaymentActivity.class.getName(), pending.getComponent().getClassName());
         assertEquals(o.id + "", pending.getStringExtra("param"));
+        Activity order = Robolectric.buildActivity(OrderPendingPaymentActivity.class, pending).setup().get();
+        waitFor(() -> "对公转账审核中".equals(text(order, R.id.tv_audit)));
     }
 
     @Test

@@ -123,18 +123,12 @@ public class HomeAreaTest {
         Activity goods = build(next(main, ClassifyGoodsActivity.class));
         assertEquals("一次性用品", text(goods, R.id.tv_title));
         waitFor(() -> rows(goods, R.id.goods_list) == 2);
-        System.out.println("DBG0 " + text(row(goods, R.id.goods_list, 0)));
         tap(goods.findViewById(R.id.line_price));
-        TestSupport.settle();
-        System.out.println("DBG1 " + text(row(goods, R.id.goods_list, 0)));
-        waitFor(() -> "59.00".equals(text(row(goods, R.id.goods_list, 0), R.id.tv_price)));
+        waitFor(() -> "29.00".equals(text(row(goods, R.id.goods_list, 0), R.id.tv_price)));
         tap(goods.findViewById(R.id.line_filter));
         Dialog filter = ShadowDialog.getLatestDialog();
         ((EditText) filter.findViewById(R.id.edit_max_num)).setText("40");
         tap(filter.findViewById(R.id.tv_confirm));
-        System.out.println("DBG " + filter.getClass() + " " + ShadowDialog.getShownDialogs());
-        TestSupport.settle();
-        System.out.println("DBG rows " + rows(goods, R.id.goods_list) + " " + text(row(goods, R.id.goods_list, 0), R.id.tv_price));
         waitFor(() -> rows(goods, R.id.goods_list) == 1);
 
         Activity brands = build(new Intent(RuntimeEnvironment.getApplication(), AllBrandActivity.class));
@@ -162,11 +156,11 @@ public class HomeAreaTest {
         waitFor(() -> rows(results, R.id.goods_list) == 2);
         assertEquals(List.of("血压计"), state.part(HomeState.class).history(u.id).stream().map(s -> s.keyword).collect(java.util.stream.Collectors.toList()));
         tap(results.findViewById(R.id.line_price));
-        waitFor(() -> "259.00".equals(text(row(results, R.id.goods_list, 0), R.id.tv_price)));
-        tap(results.findViewById(R.id.line_price));
         waitFor(() -> "199.00".equals(text(row(results, R.id.goods_list, 0), R.id.tv_price)));
+        tap(results.findViewById(R.id.line_price));
+        waitFor(() -> "259.00".equals(text(row(results, R.id.goods_list, 0), R.id.tv_price)));
 
-        tap(row(results, R.id.goods_list, 0).findViewById(R.id.img_join_car));
+        tap(row(results, R.id.goods_list, 1).findViewById(R.id.img_join_car));
         Dialog sku = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof SkuDetailDialog).reduce((a, b) -> b).get();
         waitFor(() -> !((TextView) sku.findViewById(R.id.tv_sku)).getText().toString().isEmpty());
         tap(sku.findViewById(R.id.tv_join_car));

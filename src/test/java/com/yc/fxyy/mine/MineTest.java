@@ -74,10 +74,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import javax.imageio.ImageIO;
@@ -111,7 +113,11 @@ public class MineTest {
     private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // Screens left open by earlier test classes would still take events (e.g. WeChat's auth code).
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object s : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) EventBus.getDefault().unregister(s);
         state = TestSupport.backend().state;
         mine = state.part(MineState.class);
     }
@@ -139,7 +145,7 @@ public class MineTest {
         assertEquals("12.5", text(tab, R.id.tv_balance));
         assertEquals("普通会员", text(tab, R.id.tv_member));
         assertEquals(View.GONE, tab.findViewById(R.id.line_unLogin).getVisibility());
-        assertEquals("1", text(tab, R.id.tv_num_pay));
+        waitFor(() -> "1".equals(text(tab, R.id.tv_num_pay)));
         assertEquals(View.GONE, tab.findViewById(R.id.tv_num_ship).getVisibility());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.img_dot).getVisibility());
 

@@ -11,7 +11,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.GridView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.yc.fxyy.MainActivity;
 import com.yc.fxyy.R;
 import com.yc.fxyy.TestSupport;
 import com.yc.fxyy.view.activity.UnderReviewActivity;
@@ -110,7 +114,12 @@ public class CertificationTest {
 
     @Test
     public void storeEntryConsultationIsStored() {
-        Activity a = ui.start(ClinicOperationActivity.class, null);
+        MainActivity main = ui.start(MainActivity.class, null);
+        ViewPager grid = main.findViewById(R.id.horizontal);
+        waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == 2);
+        GridView second = (GridView) grid.getChildAt(1);
+        second.performItemClick(second.getChildAt(2), 2, second.getItemIdAtPosition(2));
+        Activity a = ui.next(main, ClinicOperationActivity.class);
         type(a, R.id.edit_name, "城南口腔诊所");
         type(a, R.id.edit_phone, "13900038001");
         type(a, R.id.edit_content, "想了解入驻需要的资质");
