@@ -11,7 +11,13 @@ import android.widget.Toast;
 import com.blankj.utilcode.util.SPUtils;
 import com.yc.fxyy.base.Constant;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,10 +29,28 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** The one backend of this JVM; the app's requests go to it. */
+    private static Object lastApp;
+
+    /**
+     * The one backend of this JVM; the app's requests go to it. The first call of each test also
+     * clears what outlives a test here: stored preferences and screens still subscribed to events.
+     */
     public static Backend backend() {
         Backend b = Backend.shared();
         System.setProperty("backend.base", b.baseUrl());
+        if (RuntimeEnvironment.getApplication() != lastApp) {
+            lastApp = RuntimeEnvironment.getApplication();
+            SPUtils.getInstance().clear();
+            try {
+                Field f = EventBus.class.getDeclaredField("typesBySubscriber");
+                f.setAccessible(true);
+                for (Object s : new ArrayList<>(((Map<?, ?>) f.get(EventBus.getDefault())).keySet())) {
+                    EventBus.getDefault().unregister(s);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         return b;
     }
 

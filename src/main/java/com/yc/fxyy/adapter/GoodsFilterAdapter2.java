@@ -42,7 +42,7 @@ public class GoodsFilterAdapter2 extends BaseQuickAdapter<HomeSortBrandListBean.
                     number++;
                 }
             }
-            if (radioButton.isChecked()) {
+            if (item.isSelect()) {
                 // The box's checked state is set by hand from the item's select flag, so the view
                 // and the bean stay in step.
                 radioButton.setChecked(false);

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -37,13 +38,16 @@ import com.yc.fxyy.view.activity.home.CouponCenterActivity;
 import com.yc.fxyy.view.activity.home.GoodsDetailActivity;
 import com.yc.fxyy.view.activity.home.HomeSearchActivity;
 import com.yc.fxyy.view.activity.home.ImageSpecialActivity;
+import com.yc.fxyy.view.activity.home.MessageHomeActivity;
 import com.yc.fxyy.view.activity.home.NewProductsActivity;
 import com.yc.fxyy.view.activity.home.PromotionActivity;
 import com.yc.fxyy.view.activity.home.SearchBrandGoodsActivity;
 import com.yc.fxyy.view.activity.home.SearchResultsActivity;
 import com.yc.fxyy.view.activity.home.SingleRecommendActivity;
+import com.yc.fxyy.view.activity.user.ArticleTitleActivity;
 import com.yc.fxyy.view.activity.user.LoginActivity;
 import com.yc.fxyy.view.activity.user.MyCouponActivity;
+import com.yc.fxyy.view.activity.user.MyWebViewActivity;
 import com.yc.fxyy.widtget.dialog.MoreCategoriesDialog;
 import com.yc.fxyy.widtget.dialog.SkuDetailDialog;
 import com.youth.banner.Banner;
@@ -57,6 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 import java.util.List;
@@ -78,11 +83,17 @@ public class HomeAreaTest {
     }
 
     @Test
-    public void homeShowsTabsBannerGridFloorsAndGoods() {
+    public void homeShowsTabsBannerGridFloorsGoodsAndUnreadDot() {
+        State.User u = TestSupport.login("13800000702");
+        // The claim leaves an unread notice in the message centre.
+        state.part(CouponState.class).claim(u.id, state.catalog.coupons.get(0));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = tab(main, R.id.navigation_home);
         TabLayout tabs = home.findViewById(R.id.tab_layout);
         waitFor(() -> tabs.getTabCount() == 5 && rows(home, R.id.recycler_view) == 12);
+        waitFor(() -> home.findViewById(R.id.img_dot).getVisibility() == View.VISIBLE);
+        tap(home.findViewById(R.id.line_msg));
+        next(main, MessageHomeActivity.class);
         assertEquals(3, ((Banner) home.findViewById(R.id.banner)).getRealCount());
         assertEquals(4, ((TabLayout) home.findViewById(R.id.tab_guide)).getTabCount());
 
@@ -127,9 +138,11 @@ public class HomeAreaTest {
         waitFor(() -> "29.00".equals(text(row(goods, R.id.goods_list, 0), R.id.tv_price)));
         tap(goods.findViewById(R.id.line_filter));
         Dialog filter = ShadowDialog.getLatestDialog();
-        ((EditText) filter.findViewById(R.id.edit_max_num)).setText("40");
+        waitFor(() -> rows(filter.findViewById(R.id.list_brad), R.id.list_brad) == 2);
+        tap(row(filter.findViewById(R.id.list_brad), R.id.list_brad, 1).findViewById(R.id.radio_item));
         tap(filter.findViewById(R.id.tv_confirm));
         waitFor(() -> rows(goods, R.id.goods_list) == 1);
+        assertEquals("59.00", text(row(goods, R.id.goods_list, 0), R.id.tv_price));
 
         Activity brands = build(new Intent(RuntimeEnvironment.getApplication(), AllBrandActivity.class));
         waitFor(() -> rows(brands, R.id.brad_list) == 4);
@@ -197,6 +210,11 @@ public class HomeAreaTest {
         assertEquals("复制成功", toast());
         ClipboardManager cm = (ClipboardManager) image.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().endsWith("img/topic_t3.png"));
+
+        Activity web = open(MyWebViewActivity.class, "4");
+        waitFor(() -> page(web).contains("新用户注册后可在领券中心领取优惠券"));
+        Activity about = open(ArticleTitleActivity.class, "关于我们");
+        waitFor(() -> page(about).contains("一站式采购服务"));
     }
 
     @Test
@@ -238,6 +256,11 @@ public class HomeAreaTest {
             return i != null && LoginActivity.class.getName().equals(i.getComponent().getClassName());
         });
         assertEquals("立即领取", text(row(centre, R.id.coupon_list, 0), R.id.tv_use));
+    }
+
+    private static String page(Activity a) {
+        ShadowWebView.LoadDataWithBaseURL last = shadowOf((WebView) a.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL();
+        return last == null ? "" : last.data;
     }
 
     private static View tab(FragmentActivity main, int id) {

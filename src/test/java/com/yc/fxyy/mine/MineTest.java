@@ -74,12 +74,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 
 import javax.imageio.ImageIO;
@@ -114,10 +112,6 @@ public class MineTest {
 
     @Before
     public void setUp() throws Exception {
-        // Screens left open by earlier test classes would still take events (e.g. WeChat's auth code).
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object s : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) EventBus.getDefault().unregister(s);
         state = TestSupport.backend().state;
         mine = state.part(MineState.class);
     }
@@ -147,7 +141,7 @@ public class MineTest {
         assertEquals(View.GONE, tab.findViewById(R.id.line_unLogin).getVisibility());
         waitFor(() -> "1".equals(text(tab, R.id.tv_num_pay)));
         assertEquals(View.GONE, tab.findViewById(R.id.tv_num_ship).getVisibility());
-        assertEquals(View.VISIBLE, tab.findViewById(R.id.img_dot).getVisibility());
+        waitFor(() -> tab.findViewById(R.id.img_dot).getVisibility() == View.VISIBLE);
 
         assertEquals(AddressActivity.class.getName(), opened(main, tab, R.id.line_address).getComponent().getClassName());
         assertEquals(BalanceActivity.class.getName(), opened(main, tab, R.id.line_balance).getComponent().getClassName());
