@@ -184,7 +184,10 @@ public class HomeAreaTest {
         waitFor(() -> rows(search, R.id.list_record) == 1);
         tap(search.findViewById(R.id.img_record_delete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_left));
-        waitFor(() -> rows(search, R.id.list_record) == 0);
+        System.out.println("DBG dialogs=" + ShadowDialog.getShownDialogs() + " latest=" + ShadowDialog.getLatestDialog());
+        try { waitFor(() -> rows(search, R.id.list_record) == 0); } catch (AssertionError e) {
+            System.out.println("DBG rows=" + rows(search, R.id.list_record) + " hist=" + state.part(HomeState.class).history(u.id).size() + " toasts=" + ShadowToast.shownToastCount() + " toast=" + toast() + " sp=" + SPUtils.getInstance().getAll());
+            throw e; }
         assertTrue(state.part(HomeState.class).history(u.id).isEmpty());
     }
 
