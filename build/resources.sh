@@ -58,7 +58,7 @@ done
 
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v '^com\.yc\.fxyy$' | paste -sd: || true)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_dirs[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_dirs[@]}" -A "$base/src/main/assets" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$out/generated-sources/r" -F "$out/resources.ap_" \
   --extra-packages "$extra" 2>&1 | { grep -v 'libpng warning: iCCP' || true; }

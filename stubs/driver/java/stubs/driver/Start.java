@@ -310,7 +310,7 @@ public class Start {
 
         private void show() {
             if (stack.isEmpty()) return;
-            StringBuilder out = new StringBuilder("== " + name(top().get()));
+            StringBuilder out = new StringBuilder("== " + name(top().get()) + " @" + SystemClock.uptimeMillis() + "/" + System.nanoTime() / 1000000 + "/" + System.currentTimeMillis());
             Dialog d = dialog();
             if (d != null) out.append("  [dialog ").append(name(d)).append("]");
             out.append('\n');

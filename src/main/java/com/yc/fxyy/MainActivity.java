@@ -1,5 +1,6 @@
 package com.yc.fxyy;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -71,6 +72,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
         ft.commitNowAllowingStateLoss();
         showTab(binding.navView.getSelectedItemId());
+    }
+
+    /** Started again, e.g. after a register or login screen: each tab loads for the user now. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        reloadTabs();
     }
 
     /** The cart changed on another screen (bought again, ordered): the car tab loads it again. */

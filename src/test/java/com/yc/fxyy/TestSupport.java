@@ -54,16 +54,24 @@ public final class TestSupport {
         return b;
     }
 
-    /** Runs the main looper until cond holds (network replies arrive on other threads). */
+    /**
+     * Runs the main looper until cond holds (network replies arrive on other threads). A cond that
+     * throws (a list without its adapter yet, a row not laid out) counts as not holding yet.
+     */
     public static void waitFor(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (cond.getAsBoolean()) {
-                return;
+            RuntimeException notYet = null;
+            try {
+                if (cond.getAsBoolean()) {
+                    return;
+                }
+            } catch (RuntimeException e) {
+                notYet = e;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
+                throw new AssertionError("timed out waiting", notYet);
             }
             try {
                 Thread.sleep(20);

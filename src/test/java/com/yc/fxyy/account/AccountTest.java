@@ -1,5 +1,6 @@
 package com.yc.fxyy.account;
 
+import static com.yc.fxyy.TestSupport.toast;
 import static com.yc.fxyy.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -13,7 +14,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -38,9 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import stubs.backend.AccountState;
@@ -54,12 +52,7 @@ public class AccountTest {
     private AccountState acc;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        // Screens of earlier tests stay registered on the JVM-wide EventBus and would take the
-        // WeChat code too: each test starts with a fresh default bus.
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+    public void setUp() {
         state = TestSupport.backend().state;
         acc = state.part(AccountState.class);
     }
@@ -185,16 +178,6 @@ public class AccountTest {
         logIn(login, "13800000701", "Wrong1234");
         waitFor(() -> "账号或密码错误".equals(toast()));
         assertFalse(login.isFinishing());
-    }
-
-    /** The latest toast's text; BaseActivity's toasts (ToastUtils) carry it in their own view. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null || ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        TextView v = t.getView().findViewById(android.R.id.message);
-        return v == null ? null : v.getText().toString();
     }
 
     private static LoginActivity login() {

@@ -126,8 +126,9 @@ public class HomeAreaTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_sort);
         View sort = tab(main, R.id.navigation_sort);
-        waitFor(() -> rows(sort, R.id.list_left) == 4 && rows(sort, R.id.list_right) == 10);
-        assertEquals(View.VISIBLE, sort.findViewById(R.id.img_pic).getVisibility());
+        // The first category's banner is asked for only once the left list has arrived.
+        waitFor(() -> rows(sort, R.id.list_left) == 4 && rows(sort, R.id.list_right) == 10
+                && sort.findViewById(R.id.img_pic).getVisibility() == View.VISIBLE);
         tap(row(sort, R.id.list_left, 1).findViewById(R.id.tv_name));
         waitFor(() -> "口腔材料".equals(text(row(sort, R.id.list_right, 0), R.id.tv_name)));
         tap(row(row(sort, R.id.list_right, 0), R.id.second_list, 1).findViewById(R.id.line_item));
@@ -180,14 +181,13 @@ public class HomeAreaTest {
         waitFor(() -> "加入购物车成功".equals(toast()));
         assertEquals("10011", state.part(CartState.class).list(u.id).get(0).skuId);
 
+        // Back on the page, the history reloads behind a loading dialog (the row added at the search shows meanwhile).
         page.pause().stop().restart().start().resume();
-        waitFor(() -> rows(search, R.id.list_record) == 1);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing() && rows(search, R.id.list_record) == 1);
         tap(search.findViewById(R.id.img_record_delete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_left));
-        System.out.println("DBG dialogs=" + ShadowDialog.getShownDialogs() + " latest=" + ShadowDialog.getLatestDialog());
-        try { waitFor(() -> rows(search, R.id.list_record) == 0); } catch (AssertionError e) {
-            System.out.println("DBG rows=" + rows(search, R.id.list_record) + " hist=" + state.part(HomeState.class).history(u.id).size() + " toasts=" + ShadowToast.shownToastCount() + " toast=" + toast() + " sp=" + SPUtils.getInstance().getAll());
-            throw e; }
+        waitFor(() -> rows(search, R.id.list_record) == 0);
         assertTrue(state.part(HomeState.class).history(u.id).isEmpty());
     }
 

@@ -224,8 +224,10 @@ public class MineTest {
         SwitchCompat wx = info.findViewById(R.id.switch_wechat);
         waitFor(wx::isChecked);
         assertEquals("wx-2611", u.unionId);
+        // Back on the profile, it reloads behind a loading dialog; only then does the row know WeChat is bound.
         screen.pause().stop().restart().start().resume();
-        TestSupport.settle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
         tap(info, R.id.line_wechat);
         waitFor(() -> u.unionId == null);
         assertFalse(wx.isChecked());
