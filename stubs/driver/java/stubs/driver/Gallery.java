@@ -77,8 +77,11 @@ public class Gallery extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
         Bundle a = args == null ? Bundle.EMPTY : args;
+        // The picker pages with QUERY_ARG_SQL_LIMIT "<count> offset <start>" (LIMIT takes "start,count" here).
+        String sqlLimit = a.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
         String limit = a.containsKey(ContentResolver.QUERY_ARG_LIMIT)
-                ? a.getInt(ContentResolver.QUERY_ARG_OFFSET) + "," + a.getInt(ContentResolver.QUERY_ARG_LIMIT) : null;
+                ? a.getInt(ContentResolver.QUERY_ARG_OFFSET) + "," + a.getInt(ContentResolver.QUERY_ARG_LIMIT)
+                : sqlLimit == null ? null : sqlLimit.replaceAll("\\s*(\\d+)\\s+offset\\s+(\\d+)\\s*", "$2,$1");
         return select(uri, projection, a.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
                 a.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS), a.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER), limit);
     }

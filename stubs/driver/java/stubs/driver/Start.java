@@ -14,10 +14,12 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
@@ -69,7 +71,8 @@ import stubs.backend.Backend;
  *   tap ID | tap "text" | type ID text | row LIST N [CHILDID] | swipe ID left|right|up|down
  *   back | wait SECONDS | shot FILE.png           (EOF ends the run)
  * After each line it prints the screen: the top activity or its open dialog, the visible texts
- * with their view ids, lists with their rows, new toasts. Started activities are followed on a
+ * with their view ids, lists with their rows (a paged grid's rows count on over its pages), new
+ * toasts. A tap is a finger on the middle of the view. Started activities are followed on a
  * back stack. As on a phone, the gallery holds a few pictures and the user allows the
  * permissions the app asks for.
  */
@@ -155,14 +158,22 @@ public class Start {
             String arg = w.length > 1 ? line.substring(w[0].length()).trim() : "";
             switch (w[0]) {
                 case "tap":
-                    click(arg.startsWith("\"") ? byText(arg.replace("\"", "")) : byId(root(), arg));
+                    touch(arg.startsWith("\"") ? byText(arg.replace("\"", "")) : byId(root(), arg));
                     break;
                 case "type":
                     if (w.length < 3) throw new Miss("type ID text");
                     View v = byId(root(), w[1]);
-                    if (!(v instanceof TextView)) throw new Miss(w[1] + " takes no text");
-                    v.requestFocus();
-                    ((TextView) v).setText(w[2]);
+                    if (v instanceof TextView) {
+                        v.requestFocus();
+                        ((TextView) v).setText(w[2]);
+                        break;
+                    }
+                    // A keyboard types into the focused field, e.g. a row of digit boxes moving on by itself.
+                    if (v.findFocus() == null) v.requestFocus();
+                    for (char c : w[2].toCharArray()) {
+                        if (!(v.findFocus() instanceof EditText)) throw new Miss(w[1] + " takes no text");
+                        ((EditText) v.findFocus()).append(String.valueOf(c));
+                    }
                     break;
                 case "row":
                     row(arg.split("\\s+"));
@@ -310,7 +321,7 @@ public class Start {
 
         private void show() {
             if (stack.isEmpty()) return;
-            StringBuilder out = new StringBuilder("== " + name(top().get()) + " @" + SystemClock.uptimeMillis() + "/" + System.nanoTime() / 1000000 + "/" + System.currentTimeMillis());
+            StringBuilder out = new StringBuilder("== " + name(top().get()));
             Dialog d = dialog();
             if (d != null) out.append("  [dialog ").append(name(d)).append("]");
             out.append('\n');
@@ -356,7 +367,8 @@ public class Start {
         private void collect(View v, int width, String owner, StringBuilder out) {
             if (!visible(v, width)) return;
             String id = idName(v);
-            String label = id == null ? "  - " : "  " + id + ": ";
+            // An input with no id of its own goes by the view around it (e.g. a row of digit boxes).
+            String label = id != null ? "  " + id + ": " : v instanceof EditText && owner != null ? "  " + owner + ": " : "  - ";
             if (v instanceof RecyclerView || v instanceof AdapterView) {
                 list(v, width, id == null && owner != null ? "  " + owner + ": " : label, out);
                 return;
@@ -388,17 +400,31 @@ public class Start {
 
         private void list(View v, int width, String label, StringBuilder out) {
             ViewGroup g = (ViewGroup) v;
-            int count = v instanceof RecyclerView
-                    ? (((RecyclerView) v).getAdapter() == null ? 0 : ((RecyclerView) v).getAdapter().getItemCount())
-                    : ((AdapterView<?>) v).getCount();
-            out.append(label).append("[list, ").append(count).append(" rows]\n");
+            int before = before(v);
+            out.append(label).append("[list, ").append(rows(v)).append(" rows]\n");
             for (int i = 0; i < g.getChildCount(); i++) {
                 View row = g.getChildAt(i);
                 if (!visible(row, width)) continue;
                 int pos = v instanceof RecyclerView ? ((RecyclerView) v).getChildAdapterPosition(row) : ((AdapterView<?>) v).getPositionForView(row);
                 String t = texts(row, width);
-                out.append("    [").append(pos).append("] ").append(t.isEmpty() ? "(no text)" : t).append('\n');
+                out.append("    [").append(before + pos).append("] ").append(t.isEmpty() ? "(no text)" : t).append('\n');
             }
+        }
+
+        private static int rows(View list) {
+            if (list instanceof RecyclerView) return ((RecyclerView) list).getAdapter() == null ? 0 : ((RecyclerView) list).getAdapter().getItemCount();
+            return list instanceof AdapterView ? ((AdapterView<?>) list).getCount() : 0;
+        }
+
+        /** A list that is a page of a pager (a paged grid) goes on from the rows of the pages left of it. */
+        private static int before(View list) {
+            int n = 0;
+            if (!(list.getParent() instanceof ViewPager)) return 0;
+            ViewGroup pager = (ViewGroup) list.getParent();
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (pager.getChildAt(i).getLeft() < list.getLeft()) n += rows(pager.getChildAt(i));
+            }
+            return n;
         }
 
         /** The visible texts in a view, " | " between them. */
@@ -423,7 +449,7 @@ public class Start {
         private View byId(View root, String name) {
             boolean framework = name.startsWith("android:");
             int id = app.getResources().getIdentifier(framework ? name.substring(8) : name, "id", framework ? "android" : app.getPackageName());
-            View found = id == 0 ? null : find(root, root.getWidth(), x -> x.getId() == id);
+            View found = id == 0 ? null : find(root, root.getRootView().getWidth(), x -> x.getId() == id);
             if (found == null) throw new Miss("no view " + name + " on the screen");
             return found;
         }
@@ -448,6 +474,31 @@ public class Start {
             return null;
         }
 
+        /**
+         * A finger on the middle of the view, scrolled into sight first: the touch goes to the view on
+         * top there (e.g. a check button laid over a label), as on a phone. Where no finger can reach
+         * it, the view or the nearest ancestor that takes clicks is clicked.
+         */
+        private void touch(View v) throws InterruptedException {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            settle();
+            View root = v.getRootView();
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+            if (v.getWidth() == 0 || v.getHeight() == 0 || x >= root.getWidth() || y >= root.getHeight() || x < 0 || y < 0) {
+                click(v);
+                return;
+            }
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            long t = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            main.idleFor(Duration.ofMillis(50));
+            root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+            // A tap is only sure once the double-tap time has passed; lists click after a pressed moment.
+            main.idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout()));
+        }
+
         /** Clicks the view, or the nearest ancestor that takes clicks (a label inside a row or tab). */
         private static void click(View v) {
             View target = v;
@@ -461,9 +512,21 @@ public class Start {
             if (a.length < 2) throw new Miss("row LIST N [CHILDID]");
             // LIST names the list or a view holding it (e.g. a banner).
             View list = byId(root(), a[0]);
-            View inner = find(list, 0, x -> x instanceof RecyclerView || x instanceof AdapterView);
+            int n = Integer.parseInt(a[1]), w = list.getRootView().getWidth();
+            java.util.function.Predicate<View> isList = x -> x instanceof RecyclerView || x instanceof AdapterView;
+            if (list instanceof ViewPager && ((ViewPager) list).getAdapter() != null && find(list, 0, isList) != null) {
+                // Rows go on over the pages: turn to the page that holds row n.
+                ViewPager pager = (ViewPager) list;
+                for (int p = 0; p < pager.getAdapter().getCount(); p++) {
+                    pager.setCurrentItem(p, false);
+                    settle();
+                    View page = find(pager, w, isList);
+                    if (page != null && n < before(page) + rows(page)) break;
+                }
+            }
+            View inner = find(list, w, isList);
             if (inner != null) list = inner;
-            int n = Integer.parseInt(a[1]);
+            n -= before(list);
             View row;
             if (list instanceof RecyclerView) {
                 ((RecyclerView) list).scrollToPosition(n);
@@ -475,15 +538,11 @@ public class Start {
                 av.setSelection(n);
                 settle();
                 row = av.getChildAt(n - av.getFirstVisiblePosition());
-                if (row != null && a.length < 3) {
-                    av.performItemClick(row, n, av.getItemIdAtPosition(n));
-                    return;
-                }
             } else {
                 throw new Miss(a[0] + " is not a list");
             }
             if (row == null) throw new Miss("no row " + n + " in " + a[0]);
-            click(a.length > 2 ? byId(row, a[2]) : row);
+            touch(a.length > 2 ? byId(row, a[2]) : row);
         }
 
         /** A finger drawn across the view, e.g. "left" turns a pager to its next page. */

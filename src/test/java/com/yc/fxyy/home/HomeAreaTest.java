@@ -94,8 +94,9 @@ public class HomeAreaTest {
         waitFor(() -> home.findViewById(R.id.img_dot).getVisibility() == View.VISIBLE);
         tap(home.findViewById(R.id.line_msg));
         next(main, MessageHomeActivity.class);
-        assertEquals(3, ((Banner) home.findViewById(R.id.banner)).getRealCount());
-        assertEquals(4, ((TabLayout) home.findViewById(R.id.tab_guide)).getTabCount());
+        // The banner and the floors come in replies of their own.
+        waitFor(() -> ((Banner) home.findViewById(R.id.banner)).getRealCount() == 3
+                && ((TabLayout) home.findViewById(R.id.tab_guide)).getTabCount() == 4);
 
         ((TabLayout) home.findViewById(R.id.tab_guide)).getTabAt(1).select();
         waitFor(() -> rows(home, R.id.recycler_view) == 4);
@@ -103,15 +104,14 @@ public class HomeAreaTest {
         assertEquals("1012", next(main, GoodsDetailActivity.class).getStringExtra("param"));
 
         ViewPager grid = home.findViewById(R.id.horizontal);
-        assertEquals(2, grid.getAdapter().getCount());
+        waitFor(() -> grid.getAdapter().getCount() == 2);
         GridView page = (GridView) grid.getChildAt(0);
         page.performItemClick(page.getChildAt(3), 3, 3);
         next(main, PromotionActivity.class);
 
         tabs.getTabAt(1).select();
-        waitFor(() -> rows(home, R.id.recycler_view) == 6 && rows(home, R.id.other_brand) == 3);
-        assertEquals(View.VISIBLE, home.findViewById(R.id.line_other).getVisibility());
-        assertEquals(10, rows(home, R.id.other_classify));
+        waitFor(() -> rows(home, R.id.recycler_view) == 6 && rows(home, R.id.other_brand) == 3
+                && rows(home, R.id.other_classify) == 10 && home.findViewById(R.id.line_other).getVisibility() == View.VISIBLE);
         tap(row(home, R.id.other_classify, 9).findViewById(R.id.line_item));
         Dialog more = ShadowDialog.getLatestDialog();
         assertTrue(more instanceof MoreCategoriesDialog);
@@ -149,8 +149,8 @@ public class HomeAreaTest {
         waitFor(() -> rows(brands, R.id.brad_list) == 4);
         tap(row(row(brands, R.id.brad_list, 0), R.id.second_list, 0).findViewById(R.id.line_item));
         Activity brand = build(next(brands, SearchBrandGoodsActivity.class));
-        waitFor(() -> rows(brand, R.id.goods_list) == 3 && "+ 关注品牌".equals(text(brand, R.id.tv_collect)));
-        assertEquals("安心", text(brand, R.id.tv_title));
+        waitFor(() -> rows(brand, R.id.goods_list) == 3 && "+ 关注品牌".equals(text(brand, R.id.tv_collect))
+                && "安心".equals(text(brand, R.id.tv_title)));
         tap(brand.findViewById(R.id.tv_collect));
         waitFor(() -> "取消关注".equals(text(brand, R.id.tv_collect)));
         assertTrue(state.part(CollectState.class).has(u.id, CollectState.BRAND, "b2"));
@@ -171,6 +171,8 @@ public class HomeAreaTest {
         assertEquals(List.of("血压计"), state.part(HomeState.class).history(u.id).stream().map(s -> s.keyword).collect(java.util.stream.Collectors.toList()));
         tap(results.findViewById(R.id.line_price));
         waitFor(() -> "199.00".equals(text(row(results, R.id.goods_list, 0), R.id.tv_price)));
+        // 199.00 already leads unsorted: let the ascending reply land before asking the other way.
+        TestSupport.settle();
         tap(results.findViewById(R.id.line_price));
         waitFor(() -> "259.00".equals(text(row(results, R.id.goods_list, 0), R.id.tv_price)));
 
@@ -230,8 +232,7 @@ public class HomeAreaTest {
         assertEquals(List.of("cp3"), state.part(CouponState.class).held(u.id));
         tap(row(centre, R.id.coupon_list, 1).findViewById(R.id.tv_use));
         Activity goods = build(next(centre, DiscountSearchGoodsActivity.class));
-        waitFor(() -> rows(goods, R.id.goods_list) == 12);
-        assertEquals("无门槛减5.0元", text(goods, R.id.tv_desc));
+        waitFor(() -> rows(goods, R.id.goods_list) == 12 && "无门槛减5.0元".equals(text(goods, R.id.tv_desc)));
 
         tap(centre.findViewById(R.id.line_right));
         Activity mine = build(next(centre, MyCouponActivity.class));

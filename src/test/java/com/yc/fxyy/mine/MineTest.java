@@ -229,8 +229,9 @@ public class MineTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         waitFor(() -> !loading.isShowing());
         tap(info, R.id.line_wechat);
-        waitFor(() -> u.unionId == null);
-        assertFalse(wx.isChecked());
+        // The server drops the binding before it replies: wait for the reply on the screen.
+        waitFor(() -> !wx.isChecked());
+        assertNull(u.unionId);
 
         tap(info, R.id.tv_delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();

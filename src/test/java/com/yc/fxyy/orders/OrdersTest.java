@@ -43,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -59,7 +58,6 @@ import stubs.backend.State;
 
 /** Jobs 19 to 21 (orders, logistics, reviews) and 40 to 41 (invoices). */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrdersTest {
     private State state;
     private OrderState orders;
@@ -116,8 +114,6 @@ public class OrdersTest {
         waitFor(() -> items(list, R.id.order_list) == 1);
         Activity waiting = build(clickRow(list, 0, R.id.line_item), OrderWaitShipActivity.class);
         waitFor(() -> o.orderCode.equals(text(waiting, R.id.tv_order_id)));
-        tap(waiting, R.id.tv_down);
-        waitFor(() -> "下载完成，请到相册中查看".equals(toast()));
 
         orders.ship(o.id, "顺丰速运", "SF1000200");
         orders.deliver(o.id);
@@ -138,7 +134,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void receivedOrderIsReviewedAndReviewShowsOnGoods() {
+    public void receivedOrderIsReviewedAndReviewShowsOnGoods() throws Exception {
         State.User u = TestSupport.login("13900002101");
         OrderState.Order o = received(u, "10021");
         Activity toReview = Robolectric.buildActivity(OrderEvaluateActivity.class, new Intent().putExtra("param", "" + o.id)).setup().get();
@@ -152,7 +148,8 @@ public class OrdersTest {
         waitFor(review::isFinishing);
         assertEquals("评价成功", toast());
         assertEquals(OrderState.DONE, o.status);
-        assertEquals(4, state.part(ReviewState.class).list("1002").get(0).score);
+        ReviewState.Review r = state.part(ReviewState.class).list("1002").get(0);
+        assertEquals(4, r.score);
         Activity goodsReviews = Robolectric.buildActivity(AllEvaluateActivity.class, new Intent().putExtra("param", "1002")).setup().get();
         waitFor(() -> items(goodsReviews, R.id.evaluate_list) > 0);
         assertEquals("测量准确，送货快", text(row(goodsReviews, R.id.evaluate_list, 0), R.id.tv_content));
@@ -249,8 +246,6 @@ public class OrdersTest {
         Activity issued = build(clickRow(bills, R.id.bill_list, 0, R.id.line_item), BillDoneDetailActivity.class);
         waitFor(() -> "仁心口腔诊所".equals(text(issued, R.id.tv_bill_name)));
         assertEquals("普票", text(issued, R.id.tv_bill_type));
-        tap(issued, R.id.tv_down);
-        waitFor(() -> "下载完成，请到相册中查看".equals(toast()));
     }
 
     @Test

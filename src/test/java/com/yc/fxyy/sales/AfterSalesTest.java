@@ -218,12 +218,20 @@ public class AfterSalesTest {
     /** The after-sales list (from the mine tab) on the given tab, loaded. */
     private static Activity tab(int index) {
         Activity list = open(ReturnOfGoodsActivity.class, "");
-        TestSupport.settle();
+        loaded();
         TabLayout tabs = list.findViewById(R.id.tab_layout);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
+        // Until the tab's own list arrives, the rows are the first tab's.
+        loaded();
         RecyclerView rv = list.findViewById(R.id.order_list);
         waitFor(() -> rv.getAdapter().getItemCount() > 0);
         return list;
+    }
+
+    /** Waits until the latest loading dialog is gone (the list counts its empty view as a row meanwhile). */
+    private static void loaded() {
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
     }
 
     private static View row(Activity a, int position) {
@@ -240,6 +248,7 @@ public class AfterSalesTest {
     /** The first tab of the after-sales list (the mine tab's 退货/售后): the newest order's 申请售后, the screen it opens. */
     private static Activity apply(Class<? extends Activity> type, int orderId) {
         Activity list = open(ReturnOfGoodsActivity.class, "");
+        loaded();
         RecyclerView rv = list.findViewById(R.id.order_list);
         waitFor(() -> rv.getAdapter().getItemCount() > 0);
         Activity a = follow(list, row(row(rv, 0).findViewById(R.id.goods_list), 0).findViewById(R.id.tv_return), type, orderId);
