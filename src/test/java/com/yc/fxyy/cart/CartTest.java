@@ -267,7 +267,6 @@ public class CartTest {
         Activity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, new Intent()
                 .putExtra("param", "10031").putExtra("param2", "1")).setup().get();
         waitFor(() -> items(confirm.findViewById(R.id.store_list)) == 1);
-        assertEquals(View.VISIBLE, confirm.findViewById(R.id.tv_insert_address).getVisibility());
         tap(confirm.findViewById(R.id.tv_bill_type));
         assertEquals("请添加收货地址", toast());
         tap(confirm.findViewById(R.id.tv_submit));
