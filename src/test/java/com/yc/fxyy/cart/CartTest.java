@@ -253,7 +253,7 @@ public class CartTest {
 
     @Test
     public void errorPaths() {
-        State.User u = TestSupport.login("13900001901");
+        State.User u = TestSupport.login("13900001951");
         // Nothing ticked in the cart: no settling.
         cart.add(u.id, "10031", "1003", 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
