@@ -95,6 +95,11 @@ public class OrdersTest {
         waitFor(() -> items(list, R.id.order_list) == 1);
         assertEquals(OrderState.CANCELLED, a.status);
         assertEquals("暂时不需要了", a.cancelReason);
+        // The mine tab shown again counts the one order left to pay.
+        BottomNavigationView nav = main.findViewById(R.id.nav_view);
+        nav.setSelectedItemId(R.id.navigation_home);
+        nav.setSelectedItemId(R.id.navigation_mine);
+        waitFor(() -> "1".equals(text(main, R.id.tv_num_pay)));
 
         ((TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(6).select();
         waitFor(() -> items(list, R.id.order_list) == 1 && "已取消".equals(text(row(list, R.id.order_list, 0), R.id.tv_flag)));
