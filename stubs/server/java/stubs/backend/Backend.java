@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -61,6 +62,8 @@ public class Backend {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer server;
     private ExecutorService executor;
+    private final AtomicInteger open = new AtomicInteger();
+    private volatile long lastSeen;
 
     public Backend() {
         route("GET", "img/{name}", r -> new Raw("image/png", png(r.pathParam("name"))));
@@ -95,6 +98,8 @@ public class Backend {
 
     /** Listens on 127.0.0.1; port 0 picks a free one. */
     public Backend start(int port) {
+        // Else each reply's body waits out a delayed-ACK stall (~40 ms) on a reused connection.
+        System.setProperty("sun.net.httpserver.nodelay", "true");
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {
@@ -102,9 +107,23 @@ public class Backend {
         }
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
-        server.createContext("/", this::serve);
+        server.createContext("/", ex -> {
+            open.incrementAndGet();
+            lastSeen = System.currentTimeMillis();
+            try {
+                serve(ex);
+            } finally {
+                lastSeen = System.currentTimeMillis();
+                open.decrementAndGet();
+            }
+        });
         server.start();
         return this;
+    }
+
+    /** True when no request has been open for ms milliseconds. */
+    public boolean quietFor(long ms) {
+        return open.get() == 0 && System.currentTimeMillis() - lastSeen >= ms;
     }
 
     public int port() {

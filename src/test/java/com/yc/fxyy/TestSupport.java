@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.luck.picture.lib.thread.PictureThreadUtils;
 import com.yc.fxyy.base.Constant;
 
 import java.lang.reflect.Field;
@@ -40,6 +41,15 @@ public final class TestSupport {
         System.setProperty("backend.base", b.baseUrl());
         if (RuntimeEnvironment.getApplication() != lastApp) {
             lastApp = RuntimeEnvironment.getApplication();
+            // Replies to the screens of the test before may still come: let them land first, so that
+            // none logs this test's user out (a 401) or starts a screen in it.
+            long end = System.currentTimeMillis() + 5_000;
+            while (!b.quietFor(300) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                sleep(20);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             SPUtils.getInstance().clear();
             try {
                 Field f = EventBus.class.getDeclaredField("typesBySubscriber");
@@ -73,11 +83,7 @@ public final class TestSupport {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting", notYet);
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(20);
         }
     }
 
@@ -86,13 +92,17 @@ public final class TestSupport {
         long end = System.currentTimeMillis() + 600;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Registers (if new) and logs in a user as the app stores it after its own login. */
@@ -107,6 +117,20 @@ public final class TestSupport {
         SPUtils.getInstance().put(Constant.USER_ID, String.valueOf(u.id));
         SPUtils.getInstance().put(Constant.USER_PHONE, phone);
         return u;
+    }
+
+    /**
+     * True once the photo picker's background tasks (reading the gallery) have all answered: each
+     * answer cancels the picker's other tasks, so "done" tapped before then may lose its compression.
+     */
+    public static boolean pickerIdle() {
+        try {
+            Field f = PictureThreadUtils.class.getDeclaredField("TASK_POOL_MAP");
+            f.setAccessible(true);
+            return ((Map<?, ?>) f.get(null)).isEmpty();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The latest toast's text; the app's ToastUtils shows its text in a view of its own. */

@@ -236,6 +236,7 @@ public class CartTest {
         Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, shadowOf(transfer).getNextStartedActivity()).setup().get();
         waitFor(() -> items(picker.findViewById(R.id.picture_recycler)) > 1);
         tap(row(picker.findViewById(R.id.picture_recycler), 1).findViewById(R.id.btnCheck));
+        waitFor(TestSupport::pickerIdle);
         tap(picker.findViewById(R.id.picture_tv_ok));
         waitFor(() -> items(transfer.findViewById(R.id.recycle_pic)) == 2);
 

@@ -123,7 +123,7 @@ public class GoodsTest {
         State.User u = TestSupport.login("13800001401");
         Activity a = open(GoodsStoreActivity.class, "s1");
         waitFor(() -> "自营旗舰店".equals(text(a, R.id.tv_name)));
-        assertEquals("收藏:0 | 在售商品:6", text(a, R.id.tv_nums));
+        assertEquals("收藏:" + state.part(CollectState.class).count(CollectState.STORE, "s1") + " | 在售商品:6", text(a, R.id.tv_nums));
         tap(a.findViewById(R.id.line_collect));
         waitFor(() -> "已收藏".equals(text(a, R.id.tv_collect)));
         assertTrue(state.part(CollectState.class).has(u.id, CollectState.STORE, "s1"));

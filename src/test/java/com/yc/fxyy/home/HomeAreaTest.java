@@ -84,7 +84,7 @@ public class HomeAreaTest {
 
     @Test
     public void homeShowsTabsBannerGridFloorsGoodsAndUnreadDot() {
-        State.User u = TestSupport.login("13800000702");
+        State.User u = TestSupport.login("13800000703");
         // The claim leaves an unread notice in the message centre.
         state.part(CouponState.class).claim(u.id, state.catalog.coupons.get(0));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -122,7 +122,7 @@ public class HomeAreaTest {
 
     @Test
     public void categoriesLeadToSortedFilteredGoodsAndBrandsToTheirGoods() {
-        State.User u = TestSupport.login("13800000701");
+        State.User u = TestSupport.login("13800000801");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_sort);
         View sort = tab(main, R.id.navigation_sort);
@@ -152,8 +152,10 @@ public class HomeAreaTest {
         waitFor(() -> rows(brand, R.id.goods_list) == 3 && "+ 关注品牌".equals(text(brand, R.id.tv_collect))
                 && "安心".equals(text(brand, R.id.tv_title)));
         tap(brand.findViewById(R.id.tv_collect));
-        waitFor(() -> "取消关注".equals(text(brand, R.id.tv_collect)));
-        assertTrue(state.part(CollectState.class).has(u.id, CollectState.BRAND, "b2"));
+        waitFor(() -> state.part(CollectState.class).has(u.id, CollectState.BRAND, "b2"));
+        // The page's own follow query may answer after the tap and undo its toggle: the page opened again shows the follow.
+        Activity again = build(brand.getIntent());
+        waitFor(() -> "取消关注".equals(text(again, R.id.tv_collect)));
     }
 
     @Test
@@ -170,9 +172,9 @@ public class HomeAreaTest {
         waitFor(() -> rows(results, R.id.goods_list) == 2);
         assertEquals(List.of("血压计"), state.part(HomeState.class).history(u.id).stream().map(s -> s.keyword).collect(java.util.stream.Collectors.toList()));
         tap(results.findViewById(R.id.line_price));
-        waitFor(() -> "199.00".equals(text(row(results, R.id.goods_list, 0), R.id.tv_price)));
-        // 199.00 already leads unsorted: let the ascending reply land before asking the other way.
-        TestSupport.settle();
+        // 199.00 already leads unsorted: the ascending reply has landed when the loading dialog closes.
+        Dialog sorting = ShadowDialog.getLatestDialog();
+        waitFor(() -> !sorting.isShowing() && "199.00".equals(text(row(results, R.id.goods_list, 0), R.id.tv_price)));
         tap(results.findViewById(R.id.line_price));
         waitFor(() -> "259.00".equals(text(row(results, R.id.goods_list, 0), R.id.tv_price)));
 

@@ -357,6 +357,7 @@ public class MineTest {
         pickerPause();
         row(selector, com.luck.picture.lib.R.id.picture_recycler, 1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
         pickerPause();
+        waitFor(TestSupport::pickerIdle);
         selector.findViewById(com.luck.picture.lib.R.id.picture_tv_ok).performClick();
         waitFor(() -> items(fb, R.id.recycle_pic) == 2);
         tap(fb, R.id.radio_shopping);

@@ -101,6 +101,7 @@ class Ui {
         Activity picker = next(a, PictureSelectorActivity.class);
         waitFor(() -> rows(picker, com.luck.picture.lib.R.id.picture_recycler) > 1);
         tap(row(picker, com.luck.picture.lib.R.id.picture_recycler, 1).findViewById(com.luck.picture.lib.R.id.btnCheck));
+        waitFor(TestSupport::pickerIdle);
         tap(picker, com.luck.picture.lib.R.id.picture_tv_ok);
         waitFor(() -> mine.upload(name) != null);
         TestSupport.settle();

@@ -55,7 +55,7 @@ public class BaseHttpTest {
     @Before
     public void setUp() {
         // Sets backend.base before BaseService is first loaded.
-        backend = Backend.shared();
+        backend = com.yc.fxyy.TestSupport.backend();
     }
 
     @Test

@@ -293,6 +293,7 @@ public class AfterSalesTest {
         RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.picture_recycler);
         waitFor(() -> grid.getAdapter().getItemCount() > 1);
         row(grid, 1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        waitFor(TestSupport::pickerIdle);
         picker.findViewById(com.luck.picture.lib.R.id.picture_tv_ok).performClick();
         waitFor(() -> pics.getAdapter().getItemCount() == 2);
     }
