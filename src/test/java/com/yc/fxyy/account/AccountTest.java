@@ -198,6 +198,8 @@ public class AccountTest {
     /** WeChat hands the login screen an auth code for this WeChat user (the app's WeChat callback posts 30001). */
     private Activity wechat(String unionId, Class<? extends Activity> expected) {
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        // Screens that earlier steps started would otherwise answer the wait below.
+        shadowOf(login.get()).clearNextStartedActivities();
         EventBus.getDefault().post(new EventMessage(EventMessage.WECHAT_LOGIN, acc.wechatCode(unionId, "微信昵称")));
         waitFor(() -> shadowOf(login.get()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(login.get()).getNextStartedActivity();
