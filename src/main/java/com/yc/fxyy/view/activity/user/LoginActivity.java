@@ -113,17 +113,24 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         }
     }
 
-    private void login() {
+    /** The typed phone, or null once the user was told what is wrong with it. */
+    private String phone() {
         String phone = binding.editAccount.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             toast("请输入手机号");
-            return;
+            return null;
         }
         // isMobile returns true for a number that does not fit.
         if (AdeRegexUtils.getInstance().isMobile(phone)) {
             toast("请输入正确手机号");
-            return;
+            return null;
         }
+        return phone;
+    }
+
+    private void login() {
+        String phone = phone();
+        if (phone == null) return;
         hashMap = new HashMap<>();
         hashMap.put("phone", phone);
         if (codeLogin) {
@@ -210,15 +217,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      * 验证码登录前先确认手机号已注册，未注册的去注册
      */
     private void getIsExist() {
-        String phone = binding.editAccount.getText().toString().trim();
-        if (TextUtils.isEmpty(phone)) {
-            toast("请输入手机号");
-            return;
-        }
-        if (AdeRegexUtils.getInstance().isMobile(phone)) {
-            toast("请输入正确手机号");
-            return;
-        }
+        String phone = phone();
+        if (phone == null) return;
         showProgress();
         hashMap = new HashMap<>();
         hashMap.put("phone", phone);
