@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.luck.picture.lib.thread.PictureThreadUtils;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.yc.fxyy.base.Constant;
 
 import java.lang.reflect.Field;
@@ -124,10 +125,20 @@ public final class TestSupport {
      * answer cancels the picker's other tasks, so "done" tapped before then may lose its compression.
      */
     public static boolean pickerIdle() {
+        return ((Map<?, ?>) staticField(PictureThreadUtils.class, "TASK_POOL_MAP")).isEmpty();
+    }
+
+    /** The picker opens only 800 ms (real time) after it last opened: waits out what is left of that. */
+    public static void pickerReady() {
+        long left = (long) staticField(DoubleUtils.class, "lastClickTime") + 850 - System.currentTimeMillis();
+        if (left > 0) sleep(left);
+    }
+
+    private static Object staticField(Class<?> type, String name) {
         try {
-            Field f = PictureThreadUtils.class.getDeclaredField("TASK_POOL_MAP");
+            Field f = type.getDeclaredField(name);
             f.setAccessible(true);
-            return ((Map<?, ?>) f.get(null)).isEmpty();
+            return f.get(null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -232,6 +232,7 @@ public class CartTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Gallery.fill(app);
+        TestSupport.pickerReady();
         tap(row(transfer.findViewById(R.id.recycle_pic), 0).findViewById(R.id.ll_add_view));
         Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, shadowOf(transfer).getNextStartedActivity()).setup().get();
         waitFor(() -> items(picker.findViewById(R.id.picture_recycler)) > 1);

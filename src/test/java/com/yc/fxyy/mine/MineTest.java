@@ -11,11 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -72,15 +69,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
-import javax.imageio.ImageIO;
 
 import stubs.backend.AccountState;
 import stubs.backend.AddressState;
@@ -350,13 +344,12 @@ public class MineTest {
         State.User u = TestSupport.login("13900003001");
         galleryPhoto();
         Activity fb = start(UserFeedBackActivity.class, null);
+        TestSupport.pickerReady();
         row(fb, R.id.recycle_pic, 0).findViewById(R.id.ll_add_view).performClick();
         Intent pick = shadowOf(fb).getNextStartedActivity();
         Activity selector = start(PictureSelectorActivity.class, pick);
         waitFor(() -> ((RecyclerView) selector.findViewById(com.luck.picture.lib.R.id.picture_recycler)).getAdapter().getItemCount() > 1);
-        pickerPause();
         row(selector, com.luck.picture.lib.R.id.picture_recycler, 1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
-        pickerPause();
         waitFor(TestSupport::pickerIdle);
         selector.findViewById(com.luck.picture.lib.R.id.picture_tv_ok).performClick();
         waitFor(() -> items(fb, R.id.recycle_pic) == 2);
@@ -448,36 +441,11 @@ public class MineTest {
         type(a, R.id.edit_code, state.part(AccountState.class).lastText(phone));
     }
 
-    /** The picker ignores a tap within 800 ms (real time) of its previous one. */
-    private static void pickerPause() {
-        TestSupport.settle();
-        TestSupport.settle();
-    }
-
-    /** A picture in the phone's gallery (the picker lists files of 1 KB and more), with the right to read it. */
+    /** The start's pictures in the phone's gallery, with the right to read them. */
     private static void galleryPhoto() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        File f = new File(dir, "feedback.png");
-        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        Random rnd = new Random(1);
-        for (int i = 0; i < 64 * 64; i++) img.setRGB(i % 64, i / 64, rnd.nextInt());
-        ImageIO.write(img, "png", f);
-        ContentValues v = new ContentValues();
-        v.put(MediaStore.MediaColumns.DATA, f.getPath());
-        v.put(MediaStore.MediaColumns.DISPLAY_NAME, f.getName());
-        v.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        v.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
-        v.put(MediaStore.MediaColumns.WIDTH, 64);
-        v.put(MediaStore.MediaColumns.HEIGHT, 64);
-        v.put(MediaStore.MediaColumns.SIZE, f.length());
-        v.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, dir.getName());
-        v.put(MediaStore.MediaColumns.BUCKET_ID, dir.getPath().hashCode());
-        v.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
-        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+        Gallery.fill(app);
     }
 
     /** Picks the first province, city and district in the region picker that is showing. */

@@ -96,6 +96,7 @@ class Ui {
         int n = 1;
         while (mine.upload("u" + n) != null) n++;
         String name = "u" + n;
+        TestSupport.pickerReady();
         tap(a, slot);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo));
         Activity picker = next(a, PictureSelectorActivity.class);

@@ -9,10 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,12 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.List;
-import java.util.Random;
 
-import javax.imageio.ImageIO;
 
 import stubs.backend.AfterSalesState;
 import stubs.backend.Catalog;
@@ -265,29 +258,13 @@ public class AfterSalesTest {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    /** Puts a picture in the phone's gallery (the picker lists files of 1 KB and more) and adds it through the picker. */
+    /** Puts the start's pictures in the phone's gallery and adds one through the picker. */
     private static void pickPhoto(Activity a) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        File f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "parcel.png");
-        f.getParentFile().mkdirs();
-        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        Random rnd = new Random(2);
-        for (int i = 0; i < 64 * 64; i++) img.setRGB(i % 64, i / 64, rnd.nextInt());
-        ImageIO.write(img, "png", f);
-        ContentValues v = new ContentValues();
-        v.put(MediaStore.MediaColumns.DATA, f.getPath());
-        v.put(MediaStore.MediaColumns.DISPLAY_NAME, f.getName());
-        v.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        v.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
-        v.put(MediaStore.MediaColumns.WIDTH, 64);
-        v.put(MediaStore.MediaColumns.HEIGHT, 64);
-        v.put(MediaStore.MediaColumns.SIZE, f.length());
-        v.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, f.getParentFile().getName());
-        v.put(MediaStore.MediaColumns.BUCKET_ID, f.getParent().hashCode());
-        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+        Gallery.fill(app);
         RecyclerView pics = a.findViewById(R.id.recycle_pic);
+        TestSupport.pickerReady();
         row(pics, 0).findViewById(R.id.ll_add_view).performClick();
         Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.picture_recycler);
