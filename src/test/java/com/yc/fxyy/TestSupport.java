@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.thread.PictureThreadUtils;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.yc.fxyy.base.Constant;
@@ -42,14 +43,6 @@ public final class TestSupport {
         System.setProperty("backend.base", b.baseUrl());
         if (RuntimeEnvironment.getApplication() != lastApp) {
             lastApp = RuntimeEnvironment.getApplication();
-            // Replies to the screens of the test before may still come: let them land first, so that
-            // none logs this test's user out (a 401) or starts a screen in it.
-            long end = System.currentTimeMillis() + 5_000;
-            while (!b.quietFor(300) && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                sleep(20);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             SPUtils.getInstance().clear();
             try {
@@ -63,6 +56,21 @@ public final class TestSupport {
             }
         }
         return b;
+    }
+
+    /**
+     * Called after each test, while its app still stands: lets the replies and picture loads that its
+     * screens started land now. One that came later would run a stale screen in the next test (a 401
+     * logging its user out) or in Robolectric's set-up of it, before that test has an app.
+     */
+    public static void drain() {
+        long end = System.currentTimeMillis() + 5_000;
+        while (!(Backend.shared().quietFor(300) && pickerIdle()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+        }
+        Glide.tearDown();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

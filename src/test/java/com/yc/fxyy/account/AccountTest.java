@@ -31,6 +31,7 @@ import com.yc.fxyy.view.activity.user.ReplenishActivity;
 import com.yc.fxyy.view.activity.user.ReplenishPhoneActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,11 @@ public class AccountTest {
     public void setUp() {
         state = TestSupport.backend().state;
         acc = state.part(AccountState.class);
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.drain();
     }
 
     @Test

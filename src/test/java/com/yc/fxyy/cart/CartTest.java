@@ -33,6 +33,7 @@ import com.yc.fxyy.view.activity.user.AddressActivity;
 import com.yc.fxyy.view.activity.user.MyOrderActivity;
 import com.yc.fxyy.view.activity.user.OrderPendingPaymentActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,11 @@ public class CartTest {
     public void setUp() {
         state = TestSupport.backend().state;
         cart = state.part(CartState.class);
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.drain();
     }
 
     @Test

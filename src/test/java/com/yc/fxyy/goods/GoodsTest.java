@@ -30,6 +30,7 @@ import com.yc.fxyy.view.activity.home.GoodsStoreActivity;
 import com.yc.fxyy.view.activity.user.LoginActivity;
 import com.yc.fxyy.widtget.dialog.SkuDetailDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,11 @@ public class GoodsTest {
     @Before
     public void setUp() {
         state = TestSupport.backend().state;
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.drain();
     }
 
     @Test

@@ -52,6 +52,7 @@ import com.yc.fxyy.widtget.dialog.MoreCategoriesDialog;
 import com.yc.fxyy.widtget.dialog.SkuDetailDialog;
 import com.youth.banner.Banner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +81,11 @@ public class HomeAreaTest {
     @Before
     public void setUp() {
         state = TestSupport.backend().state;
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.drain();
     }
 
     @Test

@@ -113,6 +113,7 @@ public class MineTest {
     /** Closes this test's screens, so they no longer take events posted by later tests. */
     @After
     public void tearDown() {
+        TestSupport.drain();
         for (ActivityController<?> c : started) c.destroy();
     }
 
@@ -141,7 +142,9 @@ public class MineTest {
         assertEquals(BalanceActivity.class.getName(), opened(main, tab, R.id.line_balance).getComponent().getClassName());
         tap(tab, R.id.line_clear);
         Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals("当前暂用内存2.00MB，是否一键清除缓存？", ((TextView) d.findViewById(R.id.tv_content)).getText().toString());
+        // 2 MB written, and the few KB of pictures that Glide cached there.
+        String asked = ((TextView) d.findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(asked, asked.matches("当前暂用内存2\\.0\\dMB，是否一键清除缓存？"));
         d.findViewById(R.id.tv_clear).performClick();
         assertFalse(cache.exists());
         assertFalse(d.isShowing());

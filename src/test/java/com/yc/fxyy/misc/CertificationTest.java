@@ -47,6 +47,7 @@ public class CertificationTest {
 
     @After
     public void tearDown() {
+        TestSupport.drain();
         ui.closeAll();
     }
 

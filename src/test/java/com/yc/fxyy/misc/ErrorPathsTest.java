@@ -39,6 +39,7 @@ public class ErrorPathsTest {
 
     @After
     public void tearDown() {
+        TestSupport.drain();
         ui.closeAll();
     }
 

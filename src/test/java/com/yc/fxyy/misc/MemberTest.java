@@ -45,6 +45,7 @@ public class MemberTest {
 
     @After
     public void tearDown() {
+        TestSupport.drain();
         ui.closeAll();
     }
 

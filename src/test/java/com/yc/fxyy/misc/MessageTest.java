@@ -42,6 +42,7 @@ public class MessageTest {
 
     @After
     public void tearDown() {
+        TestSupport.drain();
         ui.closeAll();
     }
 

@@ -16,6 +16,7 @@ import com.google.gson.JsonParser;
 import com.yc.fxyy.net.base.BaseHttp;
 import com.yc.fxyy.net.httpCallBack.HttpInterface;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,11 @@ public class BaseHttpTest {
     public void setUp() {
         // Sets backend.base before BaseService is first loaded.
         backend = com.yc.fxyy.TestSupport.backend();
+    }
+
+    @After
+    public void tearDown() {
+        com.yc.fxyy.TestSupport.drain();
     }
 
     @Test

@@ -38,6 +38,7 @@ import com.yc.fxyy.view.activity.user.OrderPendingPaymentActivity;
 import com.yc.fxyy.view.activity.user.OrderUnpaidActivity;
 import com.yc.fxyy.view.activity.user.OrderWaitShipActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +67,11 @@ public class OrdersTest {
     public void setUp() {
         state = TestSupport.backend().state;
         orders = state.part(OrderState.class);
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.drain();
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.yc.fxyy.view.activity.user.ReturnOfGoodsActivity;
 import com.yc.fxyy.view.activity.user.SalesAlreadyAppliedActivity;
 import com.yc.fxyy.view.activity.user.SalesDone2Activity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,11 @@ public class AfterSalesTest {
     public void setUp() {
         state = TestSupport.backend().state;
         sales = state.part(AfterSalesState.class);
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.drain();
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.yc.fxyy.view.fragment.HomeFragment;
 import com.yc.fxyy.widtget.dialog.FirstDialog;
 import com.youth.banner.Banner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class StartFlowTest {
     public void freshInstall() {
         TestSupport.backend();
         SPUtils.getInstance().clear();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.drain();
     }
 
     @Test
