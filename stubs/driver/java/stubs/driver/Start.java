@@ -62,6 +62,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import rx.plugins.RxJavaHooks;
+import stubs.backend.AccountState;
 import stubs.backend.Backend;
 
 /**
@@ -70,6 +71,7 @@ import stubs.backend.Backend;
  * activity) and reads lines from stdin, or from the walk file named as the first argument:
  *   tap ID | tap "text" | type ID text | row LIST N [CHILDID] | swipe ID left|right|up|down
  *   back | wait SECONDS | shot FILE.png           (EOF ends the run)
+ *   wechat NICKNAME   (the WeChat app, signed in as that user, answers the app's sign-in request)
  * After each line it prints the screen: the top activity or its open dialog, the visible texts
  * with their view ids, lists with their rows (a paged grid's rows count on over its pages), new
  * toasts. A tap is a finger on the middle of the view. Started activities are followed on a
@@ -77,6 +79,7 @@ import stubs.backend.Backend;
  * permissions the app asks for.
  */
 public class Start {
+    private static Backend backend;
 
     public static void main(String[] args) {
         if (args.length > 0 && !args[0].isEmpty()) System.setProperty("start.walk", args[0]);
@@ -86,7 +89,7 @@ public class Start {
         if (System.getProperty("os.name").startsWith("Linux") && (arch.equals("amd64") || arch.equals("x86_64"))) {
             System.setProperty("robolectric.graphicsMode", "NATIVE");
         }
-        Backend backend = new Backend().start(0);
+        backend = new Backend().start(0);
         System.setProperty("backend.base", backend.baseUrl());
         System.out.println("backend stand-in at " + backend.baseUrl());
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
@@ -99,6 +102,11 @@ public class Start {
         }
         System.setProperty("start.done", "true");
         System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    /** WeChat's side of a sign-in as that WeChat user: the auth code, from the backend started in main. */
+    public static String wechatCode(String nickName) {
+        return backend.state.part(AccountState.class).wechatCode("wx-" + Integer.toHexString(nickName.hashCode()), nickName);
     }
 
     /** A line the driver can't carry out (no such view, bad command): said, and the walk goes on. */
@@ -198,8 +206,14 @@ public class Start {
                 case "shot":
                     shot(arg);
                     break;
+                case "wechat":
+                    if (arg.isEmpty()) throw new Miss("wechat NICKNAME");
+                    // The backend lives in main's class loader, outside Robolectric's.
+                    Object code = ClassLoader.getSystemClassLoader().loadClass(Start.class.getName()).getMethod("wechatCode", String.class).invoke(null, arg);
+                    WeChat.answer(app, (String) code);
+                    break;
                 default:
-                    throw new Miss("commands: tap ID | tap \"text\" | type ID text | row LIST N [CHILDID] | swipe ID DIR | back | wait SECONDS | shot FILE.png");
+                    throw new Miss("commands: tap ID | tap \"text\" | type ID text | row LIST N [CHILDID] | swipe ID DIR | back | wait SECONDS | shot FILE.png | wechat NICKNAME");
             }
         }
 
@@ -436,6 +450,8 @@ public class Start {
 
         private void gather(View v, int width, List<String> all) {
             if (v.getVisibility() != View.VISIBLE || width > 0 && !visible(v, width)) return;
+            // A switch or check box shows its state first, as in collect.
+            if (v instanceof CompoundButton) all.add(((CompoundButton) v).isChecked() ? "[x]" : "[ ]");
             if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
                 all.add(((TextView) v).getText().toString().replaceAll("\\s+", " ").trim());
             }

@@ -20,7 +20,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.yc.fxyy.MainActivity;
 import com.yc.fxyy.R;
 import com.yc.fxyy.TestSupport;
-import com.yc.fxyy.util.EventMessage;
 import com.yc.fxyy.util.MD5Util;
 import com.yc.fxyy.view.activity.user.EditInfoActivity;
 import com.yc.fxyy.view.activity.user.ForgetActivity;
@@ -29,8 +28,8 @@ import com.yc.fxyy.view.activity.user.PrivacyProtocolActivity;
 import com.yc.fxyy.view.activity.user.RegisterActivity;
 import com.yc.fxyy.view.activity.user.ReplenishActivity;
 import com.yc.fxyy.view.activity.user.ReplenishPhoneActivity;
+import com.yc.fxyy.wxapi.WXEntryActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +43,7 @@ import java.time.Duration;
 
 import stubs.backend.AccountState;
 import stubs.backend.State;
+import stubs.driver.WeChat;
 
 /** Jobs 3 to 6: register, log in and out, reset a password, complete a WeChat account. */
 @RunWith(RobolectricTestRunner.class)
@@ -201,12 +201,13 @@ public class AccountTest {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** WeChat hands the login screen an auth code for this WeChat user (the app's WeChat callback posts 30001). */
+    /** WeChat answers the login screen with an auth code for this WeChat user, through the app's WXEntryActivity. */
     private Activity wechat(String unionId, Class<? extends Activity> expected) {
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
         // Screens that earlier steps started would otherwise answer the wait below.
         shadowOf(login.get()).clearNextStartedActivities();
-        EventBus.getDefault().post(new EventMessage(EventMessage.WECHAT_LOGIN, acc.wechatCode(unionId, "微信昵称")));
+        WeChat.answer(login.get(), acc.wechatCode(unionId, "微信昵称"));
+        build(shadowOf(login.get()).getNextStartedActivity(), WXEntryActivity.class);
         waitFor(() -> shadowOf(login.get()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(login.get()).getNextStartedActivity();
         login.pause().stop().destroy();
