@@ -19,6 +19,7 @@ public class AfterSalesApi implements Api {
     public void register(Backend b) {
         OrderState orders = b.state.part(OrderState.class);
         AfterSalesState sales = b.state.part(AfterSalesState.class);
+        sales.orders = orders;
 
         b.route("GET", "order/api/backOrderCauseSet/query", r -> sales.seed.reasons.stream()
                 .map(s -> GoodsApi.obj("salesReturn", s)).collect(Collectors.toList()));
@@ -85,7 +86,7 @@ public class AfterSalesApi implements Api {
             List<Object> page = new ArrayList<>();
             for (AfterSalesState.Request q : list.subList(Math.min(from, list.size()), Math.min(from + size, list.size()))) {
                 OrderState.Order o = orders.byId(q.orderId);
-                page.add(GoodsApi.obj("id", q.id, "storeName", o.storeName, "price", GoodsApi.money(amount(q)),
+                page.add(GoodsApi.obj("id", q.id, "storeName", o.storeName, "price", GoodsApi.money(amount(q, o)),
                         "status", q.status, "orderSkus", skus(q)));
             }
             return GoodsApi.obj("list", page, "total", list.size());
@@ -168,8 +169,9 @@ public class AfterSalesApi implements Api {
                 "skuPrice", GoodsApi.money(i.price), "num", i.num)).collect(Collectors.toList());
     }
 
-    private static double amount(AfterSalesState.Request q) {
-        return q.items.stream().mapToDouble(i -> i.price * i.num).sum();
+    /** What the order paid for the goods asked for: their list price less their share of its discount. */
+    private static double amount(AfterSalesState.Request q, OrderState.Order o) {
+        return o.goodsAmount == 0 ? 0 : q.items.stream().mapToDouble(i -> i.price * i.num).sum() * o.payAmount / o.goodsAmount;
     }
 
     private static int number(String s) {

@@ -50,6 +50,8 @@ public class AfterSalesState {
     }
 
     final Seed seed;
+    /** The orders (set by AfterSalesApi): money back closes the order. */
+    OrderState orders;
     private final List<Request> requests = new ArrayList<>();
 
     public AfterSalesState() {
@@ -103,6 +105,7 @@ public class AfterSalesState {
     public synchronized void accept(int id) {
         Request q = at(id, APPLYING, RETURN_APPLYING, EXCHANGE_APPLYING);
         move(q, q.status == APPLYING ? REFUNDED : q.status == RETURN_APPLYING ? RETURN_ACCEPTED : EXCHANGE_ACCEPTED);
+        close(q);
     }
 
     public synchronized void refuse(int id, String reason) {
@@ -115,6 +118,7 @@ public class AfterSalesState {
     public synchronized void receive(int id) {
         Request q = at(id, RETURN_SENT, EXCHANGE_SENT);
         move(q, q.status == RETURN_SENT ? RETURNED : EXCHANGE_RECEIVED);
+        close(q);
     }
 
     /** The merchant sent the replacement goods. */
@@ -128,6 +132,11 @@ public class AfterSalesState {
             if (q != null && q.status == s) return q;
         }
         throw new IllegalStateException("after-sales request " + id + " is not in a state for this step");
+    }
+
+    /** A refund paid or a return received closes its order. */
+    private void close(Request q) {
+        if (finished(q)) orders.byId(q.orderId).status = OrderState.CLOSED;
     }
 
     private static void move(Request q, int status) {

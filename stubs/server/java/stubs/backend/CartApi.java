@@ -93,7 +93,7 @@ public class CartApi implements Api {
                 "skuSpecValues", specs(g, k).stream().map(n -> GoodsApi.obj("specificationValName", n)).collect(Collectors.toList()),
                 "giveList", List.of());
         if (p != null) {
-            m.put("showPromotion", GoodsApi.obj("activityId", p.id.replaceAll("\\D", ""), "activityTitle", "满减", "name", p.name));
+            m.put("showPromotion", GoodsApi.obj("activityId", p.id, "activityTitle", "满减", "name", p.name));
         }
         return m;
     }

@@ -49,6 +49,8 @@ public class Catalog {
         public String brandId;
         public String storeId;
         public String label;
+        /** Sold only to a buyer whose institution or enterprise certification passed (drugs). */
+        public boolean needsQualification;
         public String detail;
         public List<Spec> specs;
         public List<Sku> skus;

@@ -72,18 +72,22 @@ public class GoodsApi implements Api {
                 return row;
             }), "total", all.size());
         });
-        b.route("GET", "promotion/api/promotionActivityGoods/discountInfo", r -> discount(c, r.param("skuId"), parseInt(r.param("num"), 1)));
+        b.route("GET", "promotion/api/promotionActivityGoods/discountInfo", r -> discount(c, b.state.part(CouponState.class), r.userOrNull(),
+                r.param("skuId"), parseInt(r.param("num"), 1)));
         b.route("POST", "order/api/shoppingcart/addshoppingcart", r -> {
             State.User u = r.user();
-            Object[] gk = sku(c, r.param("skuId"));
-            Catalog.Sku k = (Catalog.Sku) gk[1];
+            // 再次购买 sends an order's SKU ids comma-joined: num of each is added.
+            List<Object[]> gks = map(Arrays.asList(String.valueOf(r.param("skuId")).split(",")), id -> sku(c, id));
             int num = parseInt(r.param("num"), 0);
             CartState cart = b.state.part(CartState.class);
             synchronized (cart) {
-                int had = cart.list(u.id).stream().filter(l -> l.skuId.equals(k.id)).mapToInt(l -> l.num).sum();
                 if (num < 1) throw new Refusal(500, "数量错误");
-                if (had + num > k.stock) throw new Refusal(500, "库存不足");
-                cart.add(u.id, k.id, ((Catalog.Goods) gk[0]).id, num);
+                for (Object[] gk : gks) {
+                    Catalog.Sku k = (Catalog.Sku) gk[1];
+                    int had = cart.list(u.id).stream().filter(l -> l.skuId.equals(k.id)).mapToInt(l -> l.num).sum();
+                    if (had + num > k.stock) throw new Refusal(500, "库存不足");
+                }
+                for (Object[] gk : gks) cart.add(u.id, ((Catalog.Sku) gk[1]).id, ((Catalog.Goods) gk[0]).id, num);
             }
             return Top.of("msg", "加入购物车成功");
         });
@@ -248,7 +252,7 @@ public class GoodsApi implements Api {
     }
 
     /** The best single reduction for num of the SKU: a full-reduction promotion (type 2) or a coupon (type 1). */
-    private static Object discount(Catalog c, String skuId, int num) {
+    private static Object discount(Catalog c, CouponState held, State.User u, String skuId, int num) {
         Object[] gk = sku(c, skuId);
         Catalog.Goods g = (Catalog.Goods) gk[0];
         double total = ((Catalog.Sku) gk[1]).price * num;
@@ -271,7 +275,7 @@ public class GoodsApi implements Api {
                 "discountCouponList", map(coupons, cp -> obj("id", Integer.parseInt(cp.id.replaceAll("\\D", "")),
                         "useScope", cp.storeId == null ? "ALL" : "SHOP", "discountCouponType", "MONEY_OFF",
                         "useThresholdMoney", cp.fullAmount, "amount", cp.reduceAmount, "discountCouponName", cp.name,
-                        "startTime", cp.startTime, "endTime", cp.endTime, "currentUserReceiveNum", 0, "fixedDay", 0)));
+                        "startTime", cp.startTime, "endTime", cp.endTime, "currentUserReceiveNum", u != null && held.holds(u.id, cp.id) ? 1 : 0, "fixedDay", 0)));
     }
 
     /** operate "1" collects, "2" removes. */

@@ -10,9 +10,6 @@ import static stubs.backend.GoodsApi.obj;
 
 /** The home page's floors and navigation, categories, brands, special topics, promotion goods and the coupon centre. */
 public class HomeApi implements Api {
-    /** The coupon centre's type parameter: 1 ALL, 2 SHOP; 3 category, 4 goods, 5 brand and 6 freight coupons are none here. */
-    private static final List<String> SCOPES = List.of("", "ALL", "SHOP");
-
     @Override
     public void register(Backend b) {
         Catalog c = b.state.catalog;
@@ -87,9 +84,10 @@ public class HomeApi implements Api {
         });
 
         b.route("GET", "promotion/api/discountCoupon", r -> {
-            int type = Integer.parseInt(String.valueOf(r.param("type")));
+            // type as the tabs send it (MineApi.SCOPES); no category, goods, brand or freight coupons here.
+            List<String> scopes = MineApi.SCOPES.getOrDefault(String.valueOf(r.param("type")), List.of());
             State.User u = r.userOrNull();
-            List<Catalog.Coupon> all = c.coupons.stream().filter(cp -> type < SCOPES.size() && SCOPES.get(type).equals(CouponState.scope(cp)))
+            List<Catalog.Coupon> all = c.coupons.stream().filter(cp -> scopes.contains(CouponState.scope(cp)))
                     .collect(Collectors.toList());
             return Top.of("rows", SearchApi.page(all, r).stream().map(cp -> obj("id", Integer.parseInt(cp.id.replaceAll("\\D", "")),
                     "useScope", CouponState.scope(cp), "discountCouponType", "MONEY_OFF", "useThresholdMoney", threshold(cp),

@@ -8,12 +8,13 @@ import java.util.stream.Collectors;
 /**
  * The users' orders. One checkout makes one order per store, each with its own orderCode; their payCode
  * (the one order's code when there is one) pays them all. status holds the codes the app reads: UNPAID 1,
- * PAID 2 (waiting to ship), SHIPPED 3, RECEIVED 4 (to review), DONE 5, CANCELLED 6. payType 0 online, 1 bank transfer;
+ * PAID 2 (waiting to ship), SHIPPED 3, RECEIVED 4 (to review), DONE 5, CANCELLED 6, CLOSED 8 (money back after a
+ * refund or return, AfterSalesState). payType 0 online, 1 bank transfer;
  * offlinePayStatus 0 no voucher, 1 voucher submitted, 2 approved, 3 refused.
  * Reading: byUser, byCode, byId. The merchant's side, for tests: markPaid, ship, deliver.
  */
 public class OrderState {
-    public static final int UNPAID = 1, PAID = 2, SHIPPED = 3, RECEIVED = 4, DONE = 5, CANCELLED = 6;
+    public static final int UNPAID = 1, PAID = 2, SHIPPED = 3, RECEIVED = 4, DONE = 5, CANCELLED = 6, CLOSED = 8;
 
     public static class Item {
         public String skuId;

@@ -16,11 +16,14 @@ import com.yc.fxyy.adapter.interfaces.OnShoppingCarDeleteListener;
 import com.yc.fxyy.bean.car.CarGoodsListBean;
 import com.yc.fxyy.net.base.BaseHttp;
 import com.yc.fxyy.net.httpCallBack.HttpInterface;
+import com.yc.fxyy.util.EventMessage;
 import com.yc.fxyy.util.GlideUtil;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Goods rows in one store, with plus and minus buttons that update the count locally and send it
@@ -127,7 +130,8 @@ public class CarListGoodsAdapter extends BaseQuickAdapter<CarGoodsListBean.Data.
     }
 
     /**
-     * Both callbacks are empty, so a failed update leaves the local count as it is.
+     * Once the server took the count the cart loads again (30006), with prices from it; a failed
+     * update leaves the local count as it is.
      */
     private void changeNum(String id, int num) {
         Map<String, Object> maps = new HashMap<>();
@@ -136,7 +140,7 @@ public class CarListGoodsAdapter extends BaseQuickAdapter<CarGoodsListBean.Data.
         new BaseHttp().post("order/api/shoppingcart/cartnum", maps, new HttpInterface() {
             @Override
             public void onSuccess(String result) {
-
+                EventBus.getDefault().post(new EventMessage(30006));
             }
 
             @Override

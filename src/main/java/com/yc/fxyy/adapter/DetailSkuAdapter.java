@@ -47,10 +47,9 @@ public class DetailSkuAdapter extends BaseQuickAdapter<GoodsDetailBean.Data.Spec
         listAdapter = new SkuSecondAdapter(context, data.getChildren());
         listSku.setAdapter(listAdapter);
 
-        // The click is forwarded to this adapter's listener first, then exactly one option in the
-        // group is marked as checked.
+        // Exactly one option in the group is marked as checked, then the click is forwarded to this
+        // adapter's listener.
         listAdapter.setOnItemClickListener((adapter, view, position) -> {
-            setOnItemClick(view, position);
             for (int i = 0; i < data.getChildren().size(); i++) {
                 if (i == position) {
                     data.getChildren().get(i).setCheck(true);
@@ -60,6 +59,7 @@ public class DetailSkuAdapter extends BaseQuickAdapter<GoodsDetailBean.Data.Spec
             }
             // Redraws the whole group so the previously checked option is cleared.
             listAdapter.notifyDataSetChanged();
+            setOnItemClick(view, position);
         });
     }
 }

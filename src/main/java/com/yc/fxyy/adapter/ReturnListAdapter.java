@@ -62,8 +62,7 @@ public class ReturnListAdapter extends BaseQuickAdapter<SalesListBean.Data.DataL
             }
         }else {
             holder.getView(R.id.tv_flag).setVisibility(View.VISIBLE);
-            // This second set of codes has no 6, so such a row keeps the text from its previous
-            // binding.
+            // The after-sales codes: refund 1-3, return 4-9, exchange 10-16, each with its text.
             if (bean.getStatus()==1){
                 holder.setText(R.id.tv_flag,"退款申请");
             }else if (bean.getStatus()==2){
@@ -74,6 +73,8 @@ public class ReturnListAdapter extends BaseQuickAdapter<SalesListBean.Data.DataL
                 holder.setText(R.id.tv_flag,"退货申请");
             }else if (bean.getStatus()==5){
                 holder.setText(R.id.tv_flag,"退货拒绝");
+            }else if (bean.getStatus()==6){
+                holder.setText(R.id.tv_flag,"退货审核通过");
             }else if (bean.getStatus()==7){
                 holder.setText(R.id.tv_flag,"商家待收货");
             }else if (bean.getStatus()==8){

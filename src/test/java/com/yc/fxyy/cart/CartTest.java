@@ -25,6 +25,7 @@ import com.yc.fxyy.MainActivity;
 import com.yc.fxyy.R;
 import com.yc.fxyy.TestSupport;
 import com.yc.fxyy.view.activity.CashierActivity;
+import com.yc.fxyy.view.activity.car.DiscountGoodsActivity;
 import com.yc.fxyy.view.activity.car.OrderConfirmActivity;
 import com.yc.fxyy.view.activity.car.PaymentSuccessActivity;
 import com.yc.fxyy.view.activity.car.PublicAccountsActivity;
@@ -76,7 +77,7 @@ public class CartTest {
     public void cartSelectsChangesCollectsDeletesAndSettles() {
         State.User u = TestSupport.login("13900001501");
         long a = cart.add(u.id, "10011", "1001", 1).cartId;
-        cart.add(u.id, "10021", "1002", 2);
+        long b = cart.add(u.id, "10021", "1002", 2).cartId;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_car);
         waitFor(() -> items(main.findViewById(R.id.goods_list)) == 2);
@@ -87,19 +88,30 @@ public class CartTest {
 
         tap(goods.findViewById(R.id.checkbox_goods));
         assertEquals("199.00", text(main, R.id.tv_total));
+        tap(goods.findViewById(R.id.line_discount));
+        Activity promo = Robolectric.buildActivity(DiscountGoodsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> items(promo.findViewById(R.id.goods_list)) == 3);
         tap(goods.findViewById(R.id.tv_up));
         assertEquals("2", text(goods, R.id.tv_num));
-        assertEquals("398.00", text(main, R.id.tv_total));
         waitFor(() -> cart.line(u.id, a).num == 2);
+        // The cart loads again with the prices for 2 (满200减30 reached), ticked again; then the second store too.
+        waitFor(() -> "0".equals(text(main, R.id.tv_total)));
+        tap(row(row(main.findViewById(R.id.goods_list), 0).findViewById(R.id.goods_list), 0).findViewById(R.id.checkbox_goods));
+        assertEquals("￥30.00", text(main, R.id.tv_you));
+        tap(row(main.findViewById(R.id.goods_list), 1).findViewById(R.id.checkbox_shop));
+        assertEquals("916.00", text(main, R.id.tv_total));
         tap(main.findViewById(R.id.tv_settle));
         Intent settle = shadowOf(main).getNextStartedActivity();
         assertEquals(OrderConfirmActivity.class.getName(), settle.getComponent().getClassName());
-        assertEquals(a + "", settle.getStringExtra("param"));
+        assertEquals(a + "," + b, settle.getStringExtra("param"));
         assertEquals("car", settle.getStringExtra("param2"));
 
-        // Edit mode: the second store's goods go to the collection, then the first store's are deleted.
+        // Edit mode: 全选 undone leaves nothing to collect; the second store's goods go to the collection, then the first store's are deleted.
         tap(main.findViewById(R.id.tv_edit));
         assertEquals(View.VISIBLE, main.findViewById(R.id.line_edit).getVisibility());
+        tap(main.findViewById(R.id.line_all));
+        tap(main.findViewById(R.id.tv_collect));
+        assertEquals("请选择收藏商品", toast());
         tap(row(main.findViewById(R.id.goods_list), 1).findViewById(R.id.checkbox_shop));
         tap(main.findViewById(R.id.tv_collect));
         waitFor(() -> items(main.findViewById(R.id.goods_list)) == 1);
@@ -128,23 +140,22 @@ public class CartTest {
         assertEquals("￥397.00", text(confirm, R.id.tv_order_price));
         assertEquals("包邮", text(confirm, R.id.tv_yun_price));
 
-        // The claimed coupon: the settlement is asked again with it.
-        tap(confirm.findViewById(R.id.line_coupon));
-        Dialog coupons = ShadowDialog.getLatestDialog();
-        waitFor(() -> items(coupons.findViewById(R.id.list_coupon)) == 1);
-        row(coupons.findViewById(R.id.list_coupon), 0).performClick();
-        waitFor(() -> "-￥5.00".equals(text(confirm, R.id.tv_yh_price)));
-        assertEquals("￥392.00", text(confirm, R.id.tv_order_money));
-        coupons.findViewById(R.id.tv_confirm).performClick();
-
-        // Then another address (a new settlement would show the default one again).
+        // Another address, then the claimed coupon: the settlement asked again keeps the picked address.
         tap(confirm.findViewById(R.id.line_address));
         Intent pick = shadowOf(confirm).getNextStartedActivity();
         assertEquals("select", pick.getStringExtra("param"));
         Activity list = Robolectric.buildActivity(AddressActivity.class, pick).setup().get();
         waitFor(() -> items(list.findViewById(R.id.address_list)) == 2);
         row(list.findViewById(R.id.address_list), 1).performClick();
+        tap(confirm.findViewById(R.id.line_coupon));
+        Dialog coupons = ShadowDialog.getLatestDialog();
+        waitFor(() -> items(coupons.findViewById(R.id.list_coupon)) == 1);
+        row(coupons.findViewById(R.id.list_coupon), 0).performClick();
+        waitFor(() -> "-￥5.00".equals(text(confirm, R.id.tv_yh_price)));
+        assertEquals("￥392.00", text(confirm, R.id.tv_order_money));
         assertEquals("李四", text(confirm, R.id.tv_ads_name));
+        coupons.findViewById(R.id.tv_confirm).performClick();
+        ((TextView) row(confirm.findViewById(R.id.store_list), 0).findViewById(R.id.edit_order_desc)).setText("工作日送货");
 
         // A personal electronic invoice.
         tap(confirm.findViewById(R.id.tv_bill_type));
@@ -163,6 +174,7 @@ public class CartTest {
         assertEquals(2, made.size());
         assertEquals(OrderState.UNPAID, made.get(0).status);
         assertEquals(other.sysAddrId, made.get(1).address.sysAddrId);
+        assertEquals("工作日送货", made.get(0).remark);
         assertEquals("李四", made.get(0).invoice.get("invoiceTitle"));
         assertEquals(List.of("cp3"), made.get(0).couponIds);
         assertTrue(cart.list(u.id).isEmpty());
@@ -191,6 +203,11 @@ public class CartTest {
         // Back from the payment app, the poll finds the order unpaid.
         cashier.pause().stop().restart().start().resume();
         waitFor(() -> "支付失败！请重试".equals(toast()));
+        assertNull(shadowOf(cashier.get()).getNextStartedActivity());
+        // By card the provider pays nothing either: the cashier stays, with the refusal.
+        tap(cashier.get().findViewById(R.id.line_card));
+        tap(cashier.get().findViewById(R.id.tv_payment));
+        waitFor(() -> "支付未完成".equals(toast()));
         assertNull(shadowOf(cashier.get()).getNextStartedActivity());
 
         orders.markPaid(code);
@@ -287,6 +304,12 @@ public class CartTest {
         waitFor(() -> items(none.findViewById(R.id.store_list)) == 1);
         tap(none.findViewById(R.id.tv_submit));
         assertEquals("库存不足", toast());
+        // A drug needs the buyer's passed institution or enterprise certification, which this user lacks.
+        Activity drug = Robolectric.buildActivity(OrderConfirmActivity.class, new Intent()
+                .putExtra("param", "10111").putExtra("param2", "1")).setup().get();
+        waitFor(() -> items(drug.findViewById(R.id.store_list)) == 1);
+        tap(drug.findViewById(R.id.tv_submit));
+        assertEquals("存在商品资质超出可购买范围，请联系客服进行确认", toast());
         assertTrue(state.part(OrderState.class).byUser(u.id).isEmpty());
 
         // A transfer needs the payer's details and a voucher.

@@ -2,6 +2,7 @@ package com.yc.fxyy.goods;
 
 import static com.yc.fxyy.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ import java.util.List;
 
 import stubs.backend.CartState;
 import stubs.backend.CollectState;
+import stubs.backend.CouponState;
 import stubs.backend.State;
 
 /** Jobs 12 to 14: goods detail, all reviews of a goods, a store. */
@@ -65,6 +67,7 @@ public class GoodsTest {
     @Test
     public void goodsDetailCollectAddToCartAndBuy() {
         State.User u = TestSupport.login("13800001201");
+        state.part(CouponState.class).claim(u.id, state.catalog.coupons.get(0));
         Activity a = open(GoodsDetailActivity.class, "1001");
         waitFor(() -> text(a, R.id.tv_price_yh).equals("10.00"));
         assertTrue(text(a, R.id.tv_name).endsWith("电子血压计 臂式"));
@@ -74,6 +77,10 @@ public class GoodsTest {
         waitFor(() -> rows(a, R.id.like_list) > 1);
         tap(a.findViewById(R.id.line_more));
         assertEquals("(2张)", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_coupon_num)).getText().toString());
+        // The coupon the user holds shows as claimed: tapping it claims nothing again.
+        tap(row(ShadowDialog.getLatestDialog().findViewById(R.id.coupon_list), 0).findViewById(R.id.tv_use));
+        TestSupport.settle();
+        assertNotEquals("您已领取过该优惠券", toast());
         tap(a.findViewById(R.id.img_share));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.line_link));
         assertEquals("复制成功", toast());
@@ -99,11 +106,20 @@ public class GoodsTest {
         assertEquals("10011", line.skuId);
         assertEquals(2, line.num);
 
-        tap(skuDialog(a, R.id.tv_buy_now).findViewById(R.id.tv_buy_now));
+        Dialog again = skuDialog(a, R.id.tv_buy_now);
+        assertEquals("2", ((TextView) again.findViewById(R.id.tv_num)).getText().toString());
+        tap(again.findViewById(R.id.tv_buy_now));
         Intent buy = shadowOf(a).getNextStartedActivity();
         assertEquals(OrderConfirmActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("10011", buy.getStringExtra("param"));
         assertEquals("2", buy.getStringExtra("param2"));
+
+        Activity kit = open(GoodsDetailActivity.class, "1012");
+        waitFor(() -> !text(kit, R.id.tv_sku_desc).isEmpty());
+        Dialog two = skuDialog(kit, R.id.tv_join_car);
+        tap(((RecyclerView) row(two.findViewById(R.id.sku_list), 0).findViewById(R.id.sku_list)).getChildAt(1));
+        tap(((RecyclerView) row(two.findViewById(R.id.sku_list), 1).findViewById(R.id.sku_list)).getChildAt(1));
+        waitFor(() -> "蓝牙款,100片,1件".equals(((TextView) two.findViewById(R.id.tv_sku)).getText().toString()));
     }
 
     @Test
@@ -141,6 +157,8 @@ public class GoodsTest {
         waitFor(() -> rows(a, R.id.goods_list) == 6);
         tap(a.findViewById(R.id.line_price));
         waitFor(() -> text(row(a, R.id.goods_list, 0), R.id.tv_price).equals("29.00"));
+        tap(row(a, R.id.goods_list, 0).findViewById(R.id.line_join_shop));
+        assertEquals("s1", shadowOf(a).getNextStartedActivity().getStringExtra("param"));
 
         nav.setSelectedItemId(R.id.navigation_classify);
         waitFor(() -> rows(a, R.id.list_left) == 3);

@@ -29,7 +29,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.yc.fxyy.MainActivity;
 import com.yc.fxyy.R;
 import com.yc.fxyy.TestSupport;
-import com.yc.fxyy.view.activity.car.DiscountGoodsActivity;
 import com.yc.fxyy.view.activity.classify.ClassifyGoodsActivity;
 import com.yc.fxyy.view.activity.classify.DiscountSearchGoodsActivity;
 import com.yc.fxyy.view.activity.home.AllBrandActivity;
@@ -40,7 +39,6 @@ import com.yc.fxyy.view.activity.home.HomeSearchActivity;
 import com.yc.fxyy.view.activity.home.ImageSpecialActivity;
 import com.yc.fxyy.view.activity.home.MessageHomeActivity;
 import com.yc.fxyy.view.activity.home.NewProductsActivity;
-import com.yc.fxyy.view.activity.home.PromotionActivity;
 import com.yc.fxyy.view.activity.home.SearchBrandGoodsActivity;
 import com.yc.fxyy.view.activity.home.SearchResultsActivity;
 import com.yc.fxyy.view.activity.home.SingleRecommendActivity;
@@ -113,7 +111,7 @@ public class HomeAreaTest {
         waitFor(() -> grid.getAdapter().getCount() == 2);
         GridView page = (GridView) grid.getChildAt(0);
         page.performItemClick(page.getChildAt(3), 3, 3);
-        next(main, PromotionActivity.class);
+        next(main, ClassifyGoodsActivity.class);
 
         tabs.getTabAt(1).select();
         waitFor(() -> rows(home, R.id.recycler_view) == 6 && rows(home, R.id.other_brand) == 3
@@ -205,13 +203,13 @@ public class HomeAreaTest {
     public void promotionsTopicsAndArticles() {
         Activity fresh = open(NewProductsActivity.class, null);
         waitFor(() -> rows(fresh, R.id.goods_list) == 2);
+        filterUpTo(fresh, "280");
+        waitFor(() -> rows(fresh, R.id.goods_list) == 1);
         Activity single = open(SingleRecommendActivity.class, "t1");
         waitFor(() -> rows(single, R.id.goods_list) == 3);
         assertEquals("家用血压计 语音款", text(row(single, R.id.goods_list, 0), R.id.tv_good_name));
         Activity column = open(ColumnSpecialActivity.class, "t2");
         waitFor(() -> ((TabLayout) column.findViewById(R.id.tab_layout)).getTabCount() == 2 && rows(column, R.id.goods_list) == 2);
-        Activity discount = open(DiscountGoodsActivity.class, "p1");
-        waitFor(() -> rows(discount, R.id.goods_list) == 3);
 
         Activity image = open(ImageSpecialActivity.class, "t3");
         waitFor(() -> rows(image, R.id.img_list) == 1);
@@ -234,13 +232,15 @@ public class HomeAreaTest {
     public void claimedCouponShowsInMyCouponsAndListsItsGoods() {
         State.User u = TestSupport.login("13800001101");
         Activity centre = open(CouponCenterActivity.class, null);
-        waitFor(() -> rows(centre, R.id.coupon_list) == 2);
-        tap(row(centre, R.id.coupon_list, 1).findViewById(R.id.tv_use));
-        waitFor(() -> "立即使用".equals(text(row(centre, R.id.coupon_list, 1), R.id.tv_use)));
+        waitFor(() -> rows(centre, R.id.coupon_list) == 3);
+        tap(row(centre, R.id.coupon_list, 2).findViewById(R.id.tv_use));
+        waitFor(() -> "立即使用".equals(text(row(centre, R.id.coupon_list, 2), R.id.tv_use)));
         assertEquals(List.of("cp3"), state.part(CouponState.class).held(u.id));
-        tap(row(centre, R.id.coupon_list, 1).findViewById(R.id.tv_use));
+        tap(row(centre, R.id.coupon_list, 2).findViewById(R.id.tv_use));
         Activity goods = build(next(centre, DiscountSearchGoodsActivity.class));
         waitFor(() -> rows(goods, R.id.goods_list) == 12 && "无门槛减5.0元".equals(text(goods, R.id.tv_desc)));
+        filterUpTo(goods, "30");
+        waitFor(() -> rows(goods, R.id.goods_list) == 3);
 
         tap(centre.findViewById(R.id.line_right));
         Activity mine = build(next(centre, MyCouponActivity.class));
@@ -261,13 +261,21 @@ public class HomeAreaTest {
 
         SPUtils.getInstance().clear();
         Activity centre = open(CouponCenterActivity.class, null);
-        waitFor(() -> rows(centre, R.id.coupon_list) == 2);
+        waitFor(() -> rows(centre, R.id.coupon_list) == 3);
         tap(row(centre, R.id.coupon_list, 0).findViewById(R.id.tv_use));
         waitFor(() -> {
             Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             return i != null && LoginActivity.class.getName().equals(i.getComponent().getClassName());
         });
         assertEquals("立即领取", text(row(centre, R.id.coupon_list, 0), R.id.tv_use));
+    }
+
+    /** Filters a goods list by a highest price through its 筛选 panel. */
+    private static void filterUpTo(Activity a, String max) {
+        tap(a.findViewById(R.id.line_filter));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((EditText) filter.findViewById(R.id.edit_max_num)).setText(max);
+        tap(filter.findViewById(R.id.tv_confirm));
     }
 
     private static String page(Activity a) {

@@ -24,6 +24,7 @@ import com.yc.fxyy.TestSupport;
 import com.yc.fxyy.view.activity.user.AfterSales2Activity;
 import com.yc.fxyy.view.activity.user.AfterSalesActivity;
 import com.yc.fxyy.view.activity.user.ExchangeAlreadyAppliedActivity;
+import com.yc.fxyy.view.activity.user.MyOrderActivity;
 import com.yc.fxyy.view.activity.user.RefundApplyingActivity;
 import com.yc.fxyy.view.activity.user.ReturnOfGoodsActivity;
 import com.yc.fxyy.view.activity.user.SalesAlreadyAppliedActivity;
@@ -88,6 +89,10 @@ public class AfterSalesTest {
         sales.accept(q.id);
         Activity done = tab(2);
         assertEquals("退款成功", text(row(done, 0), R.id.tv_flag));
+        // The refunded order is closed in 我的订单 (全部), no longer to be received.
+        Activity orders = open(MyOrderActivity.class, 0);
+        loaded();
+        assertEquals("已关闭", text(row(orders, 0), R.id.tv_flag));
         Activity shown = follow(done, row(done, 0).findViewById(R.id.line_item), SalesDone2Activity.class, q.id);
         waitFor(() -> text(shown, R.id.tv_return_num).equals(q.backCode));
     }
@@ -112,6 +117,9 @@ public class AfterSalesTest {
 
         sales.accept(q.id);
         Activity list = tab(1);
+        assertEquals("退货审核通过", text(row(list, 0), R.id.tv_flag));
+        // Two of 199.00 less the order's 30.00 discount: what the order paid for them.
+        assertEquals("368.00", text(row(list, 0), R.id.tv_money));
         fillCourier(follow(list, row(list, 0).findViewById(R.id.line_item), SalesAlreadyAppliedActivity.class, q.id));
         assertEquals(AfterSalesState.RETURN_SENT, q.status);
         assertEquals("SF100200300", q.waybillCode);
@@ -119,6 +127,7 @@ public class AfterSalesTest {
         sales.receive(q.id);
         Activity done = tab(2);
         assertEquals("退货完成", text(row(done, 0), R.id.tv_flag));
+        assertEquals(OrderState.CLOSED, o.status);
     }
 
     @Test
@@ -182,7 +191,7 @@ public class AfterSalesTest {
         assertEquals(1, sales.byUser(u.id).size());
     }
 
-    /** An order of two of the first goods, in the given status. */
+    /** An order of two of the first goods less a 30.00 discount, in the given status. */
     private OrderState.Order order(State.User u, int status) {
         Catalog.Goods g = state.catalog.goods.get(0);
         OrderState.Item i = new OrderState.Item();
@@ -198,7 +207,9 @@ public class AfterSalesTest {
         o.storeId = g.storeId;
         o.storeName = "平台自营";
         o.items.add(i);
-        o.payAmount = i.price * i.num;
+        o.goodsAmount = i.price * i.num;
+        o.discountAmount = 30;
+        o.payAmount = o.goodsAmount - o.discountAmount;
         o.status = status;
         state.part(OrderState.class).add(List.of(o));
         return o;

@@ -199,6 +199,7 @@ public class CarFragment extends BaseFragment<FragmentCarBinding> implements OnS
             // partial sums.
             float count = 0f,you=0f;
             StringBuilder ids= new StringBuilder();
+            skuList.clear();
             for (int i=0;i<goodsList.size();i++){
                 float count1 = 0f,you1=0f;
                 for (int j=0;j<goodsList.get(i).getNormalSkus().size();j++){
@@ -215,6 +216,7 @@ public class CarFragment extends BaseFragment<FragmentCarBinding> implements OnS
                             ids.append(",");
                             ids.append(goodsList.get(i).getNormalSkus().get(j).getCartId());
                         }
+                        skuList.add(""+goodsList.get(i).getNormalSkus().get(j).getCartId());
                     }
                 }
                 count+=count1;
@@ -228,15 +230,6 @@ public class CarFragment extends BaseFragment<FragmentCarBinding> implements OnS
             // 80.00 shows ￥20.00.
             binding.tvYou.setText("￥"+formatNum(count-you));
             listAdapter.notifyDataSetChanged();
-        });
-        binding.tvCollect.setOnClickListener(v -> {
-            if (debounceCheck == null) {
-                debounceCheck = new DebounceCheck();
-            }
-            if (debounceCheck.isShake()) {
-                return;
-            }
-            moveToCollect();
         });
         binding.tvDelete.setOnClickListener(v -> {
             if (debounceCheck == null) {
@@ -273,8 +266,8 @@ public class CarFragment extends BaseFragment<FragmentCarBinding> implements OnS
     private void moveToCollect() {
         showProgress();
         hashMap=new HashMap<>();
-        // The ids are sent as the List's toString form, "[a, b]". skuList is filled only by
-        // per-shop selection and by onCalculate, not by the select-all button.
+        // The ids are sent as the List's toString form, "[a, b]". skuList holds the cart ids of
+        // skuIds; per-shop selection, onCalculate and the select-all button fill both.
         hashMap.put("catIds",skuList.toString());
         http.post("order/api/goodsCat/moveInCollect", hashMap, new HttpInterface() {
             @Override
@@ -398,20 +391,21 @@ public class CarFragment extends BaseFragment<FragmentCarBinding> implements OnS
         }
         float count=0f,you=0f;
         StringBuilder ids= new StringBuilder();
-        // The totals and ids here cover only the shop at this position. The selection in other
-        // shops is not counted.
+        // The totals and ids cover the checked SKUs of every shop.
         skuList.clear();
-        for (int i=0;i<goodsList.get(position).getNormalSkus().size();i++){
-            if (goodsList.get(position).getNormalSkus().get(i).isChecked()){
-                count+=Double.parseDouble(goodsList.get(position).getNormalSkus().get(i).getPrice())*goodsList.get(position).getNormalSkus().get(i).getNum();
-                you+=Double.parseDouble(goodsList.get(position).getNormalSkus().get(i).getExpectedPrice())*goodsList.get(position).getNormalSkus().get(i).getNum();
-                if (ids.length()<1) {
-                    ids.append(goodsList.get(position).getNormalSkus().get(i).getCartId());
-                }else {
-                    ids.append(",");
-                    ids.append(goodsList.get(position).getNormalSkus().get(i).getCartId());
+        for (int s=0;s<goodsList.size();s++){
+            for (int i=0;i<goodsList.get(s).getNormalSkus().size();i++){
+                if (goodsList.get(s).getNormalSkus().get(i).isChecked()){
+                    count+=Double.parseDouble(goodsList.get(s).getNormalSkus().get(i).getPrice())*goodsList.get(s).getNormalSkus().get(i).getNum();
+                    you+=Double.parseDouble(goodsList.get(s).getNormalSkus().get(i).getExpectedPrice())*goodsList.get(s).getNormalSkus().get(i).getNum();
+                    if (ids.length()<1) {
+                        ids.append(goodsList.get(s).getNormalSkus().get(i).getCartId());
+                    }else {
+                        ids.append(",");
+                        ids.append(goodsList.get(s).getNormalSkus().get(i).getCartId());
+                    }
+                    skuList.add(""+goodsList.get(s).getNormalSkus().get(i).getCartId());
                 }
-                skuList.add(""+goodsList.get(position).getNormalSkus().get(i).getCartId());
             }
         }
         skuIds=ids.toString();
@@ -431,11 +425,13 @@ public class CarFragment extends BaseFragment<FragmentCarBinding> implements OnS
                 CarGoodsListBean frontBean=GsonUtil.parseJsonWithGson(result,CarGoodsListBean.class);
                 if (frontBean!=null&& frontBean.getData()!=null){
                     // The list reference is swapped for the server's list. Any checked state from
-                    // before is lost, so the totals are reset to zero to match.
+                    // before is lost, so the totals and ids are reset to match.
                     goodsList = frontBean.getData();
                     listAdapter.setList(goodsList);
                     binding.tvYou.setText("￥0");
                     binding.tvTotal.setText("0");
+                    skuIds="";
+                    skuList.clear();
                 }
             }
 
@@ -457,6 +453,8 @@ public class CarFragment extends BaseFragment<FragmentCarBinding> implements OnS
                     listAdapter.setList(goodsList);
                     binding.tvYou.setText("￥0");
                     binding.tvTotal.setText("0");
+                    skuIds="";
+                    skuList.clear();
                 }
             }
 
@@ -473,18 +471,21 @@ public class CarFragment extends BaseFragment<FragmentCarBinding> implements OnS
         Logger.e("点击监听 + "+position + "  +  " + j);
         skuList.clear();
         StringBuilder ids= new StringBuilder();
-        // Counts checked SKUs of any status, unlike selectAll, which sets only status 1.
-        for (int i=0;i<goodsList.get(position).getNormalSkus().size();i++){
-            if (goodsList.get(position).getNormalSkus().get(i).isChecked()){
-                count+=Double.parseDouble(goodsList.get(position).getNormalSkus().get(i).getPrice())*goodsList.get(position).getNormalSkus().get(i).getNum();
-                you+=Double.parseDouble(goodsList.get(position).getNormalSkus().get(i).getExpectedPrice())*goodsList.get(position).getNormalSkus().get(i).getNum();
-                if (ids.length()<1) {
-                    ids.append(goodsList.get(position).getNormalSkus().get(i).getCartId());
-                }else {
-                    ids.append(",");
-                    ids.append(goodsList.get(position).getNormalSkus().get(i).getCartId());
+        // Counts checked SKUs of any status in every shop, unlike selectAll, which sets only
+        // status 1.
+        for (int s=0;s<goodsList.size();s++){
+            for (int i=0;i<goodsList.get(s).getNormalSkus().size();i++){
+                if (goodsList.get(s).getNormalSkus().get(i).isChecked()){
+                    count+=Double.parseDouble(goodsList.get(s).getNormalSkus().get(i).getPrice())*goodsList.get(s).getNormalSkus().get(i).getNum();
+                    you+=Double.parseDouble(goodsList.get(s).getNormalSkus().get(i).getExpectedPrice())*goodsList.get(s).getNormalSkus().get(i).getNum();
+                    if (ids.length()<1) {
+                        ids.append(goodsList.get(s).getNormalSkus().get(i).getCartId());
+                    }else {
+                        ids.append(",");
+                        ids.append(goodsList.get(s).getNormalSkus().get(i).getCartId());
+                    }
+                    skuList.add(""+goodsList.get(s).getNormalSkus().get(i).getCartId());
                 }
-                skuList.add(""+goodsList.get(position).getNormalSkus().get(i).getCartId());
             }
         }
         skuIds=ids.toString();

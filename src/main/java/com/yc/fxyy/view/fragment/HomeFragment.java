@@ -49,7 +49,6 @@ import com.yc.fxyy.view.activity.home.HomeSearchActivity;
 import com.yc.fxyy.view.activity.home.ImageSpecialActivity;
 import com.yc.fxyy.view.activity.home.MessageHomeActivity;
 import com.yc.fxyy.view.activity.home.NewProductsActivity;
-import com.yc.fxyy.view.activity.home.PromotionActivity;
 import com.yc.fxyy.view.activity.home.SearchBrandGoodsActivity;
 import com.yc.fxyy.view.activity.home.SearchResultsActivity;
 import com.yc.fxyy.view.activity.home.SingleRecommendActivity;
@@ -539,9 +538,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                                         break;
                                     case "coupon":
                                         skipActivity(CouponCenterActivity.class);
-                                        break;
-                                    case "promotion":
-                                        skipActivity(PromotionActivity.class);
                                         break;
                                     case "sign":
                                         skipActivity(SignInPolitelyActivity.class);

@@ -113,7 +113,7 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
         goodsAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
             switch (view.getId()) {
                 case R.id.line_join_shop:
-                    skipActivity(GoodsStoreActivity.class);
+                    skipActivity(GoodsStoreActivity.class,goodsList.get(i).getStoreId());
                     break;
                 case R.id.img_join_car:
                     // The chosen quantity is kept in buyNum, so the next dialog opens with the

@@ -77,6 +77,7 @@ public class SkuDetailDialog extends Dialog {
     }
 
     private void initView() {
+        binding.tvNum.setText("" + num);
         binding.tvUp.setOnClickListener(view -> {
             if (debounceCheck == null)
                 debounceCheck = new DebounceCheck();
@@ -114,10 +115,15 @@ public class SkuDetailDialog extends Dialog {
         binding.skuList.setLayoutManager(new LinearLayoutManager(context));
         couponAdapter = new DetailSkuAdapter(context, skuList);
         binding.skuList.setAdapter(couponAdapter);
-        // The clicked item view's tag is expected to hold the comma-joined specification value ids
-        // for the whole selection, which are sent to the SKU lookup.
+        // The checked value ids of every group, comma-joined, are sent to the SKU lookup.
         couponAdapter.setOnItemClickListener((adapter, view, position) -> {
-            getSkuId((String) view.getTag());
+            StringBuilder ids = new StringBuilder();
+            for (GoodsDetailBean.Data.SpecificationList group : skuList) {
+                for (GoodsDetailBean.Data.SpecificationList.Children child : group.getChildren()) {
+                    if (child.isCheck()) ids.append(ids.length() > 0 ? "," : "").append(child.getSpecificationValId());
+                }
+            }
+            getSkuId(ids.toString());
         });
 
         binding.tvJoinCar.setOnClickListener(view -> {

@@ -104,7 +104,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
                 orderBean = GsonUtil.parseJsonWithGson(data, SettlementOrderBean.class);
                 if (orderBean != null && orderBean.getData() != null) {
                     //设置地址
-                    if (orderBean.getData().getCustomerAddress() != null) {
+                    if (TextUtils.isEmpty(addressId) && orderBean.getData().getCustomerAddress() != null) {
                         binding.lineAddress.setVisibility(View.VISIBLE);
                         binding.tvInsertAddress.setVisibility(View.GONE);
 
@@ -131,7 +131,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
                         address.setCity(orderBean.getData().getCustomerAddress().getCity());
                         address.setArea(orderBean.getData().getCustomerAddress().getArea());
                         address.setDetailedAddr(orderBean.getData().getCustomerAddress().getDetailedAddr());
-                    } else {
+                    } else if (TextUtils.isEmpty(addressId)) {
                         binding.lineAddress.setVisibility(View.GONE);
                         binding.tvInsertAddress.setVisibility(View.VISIBLE);
                     }
@@ -142,6 +142,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
                     // after each coupon change.
                     listAdapter = new OrderStoreListAdapter(OrderConfirmActivity.this, orderBean.getData().getStoreSettlements());
                     binding.storeList.setAdapter(listAdapter);
+                    listAdapter.setOrderDescEditListener(text -> orderDesc = text);
 
                     //设置费用
                     binding.tvOrderPrice.setText("￥" + orderBean.getData().getOrderTotalPrice());
@@ -459,7 +460,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
                 orderBean = GsonUtil.parseJsonWithGson(data, SettlementOrderBean.class);
                 if (orderBean != null && orderBean.getData() != null) {
                     //设置地址
-                    if (orderBean.getData().getCustomerAddress() != null) {
+                    if (TextUtils.isEmpty(addressId) && orderBean.getData().getCustomerAddress() != null) {
                         binding.lineAddress.setVisibility(View.VISIBLE);
                         binding.tvInsertAddress.setVisibility(View.GONE);
 
@@ -491,7 +492,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
                         address.setCity(orderBean.getData().getCustomerAddress().getCity());
                         address.setArea(orderBean.getData().getCustomerAddress().getArea());
                         address.setDetailedAddr(orderBean.getData().getCustomerAddress().getDetailedAddr());
-                    } else {
+                    } else if (TextUtils.isEmpty(addressId)) {
                         binding.lineAddress.setVisibility(View.GONE);
                         binding.tvInsertAddress.setVisibility(View.VISIBLE);
                     }

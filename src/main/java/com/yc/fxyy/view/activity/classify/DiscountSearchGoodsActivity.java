@@ -22,7 +22,7 @@ import com.yc.fxyy.view.activity.home.GoodsStoreActivity;
 import com.yc.fxyy.view.activity.home.HomeSearchActivity;
 import com.yc.fxyy.view.activity.home.MessageHomeActivity;
 import com.yc.fxyy.view.activity.user.LoginActivity;
-import com.yc.fxyy.widtget.dialog.GoodsFilterDialog2;
+import com.yc.fxyy.widtget.dialog.GoodsFilterDialog;
 import com.yc.fxyy.widtget.dialog.SkuDetailDialog;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class DiscountSearchGoodsActivity extends BaseActivity<ActivityDiscountSe
     private List<ImageView> imgs = new ArrayList<>();
     private SkuDetailDialog skuDialog;
 
-    private GoodsFilterDialog2 filterDialog;
+    private GoodsFilterDialog filterDialog;
     /**
      * Last quantity chosen in the sku dialog, starting at 1.
      */
@@ -138,12 +138,11 @@ public class DiscountSearchGoodsActivity extends BaseActivity<ActivityDiscountSe
 
 
     /**
-     * Starts a fresh parameter map and replaces the shown list. Sort clicks and the initial load
-     * come through here.
+     * Puts paging, sort and scope keys over the filter keys in the map and replaces the shown list.
+     * Sort clicks, the filter and the initial load come through here.
      */
     private void getGoodsList() {
         showProgress();
-        hashMap = new HashMap<>();
         // Each resource type adds its own id key. If useType is none of these, the request carries
         // no paging or sort keys at all.
         if ("ALL".equals(useType)) {
@@ -228,6 +227,20 @@ public class DiscountSearchGoodsActivity extends BaseActivity<ActivityDiscountSe
 
         });
 
+        binding.lineFilter.setOnClickListener(v -> {
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
+            }
+            if (debounceCheck.isShake()) return;
+            if (filterDialog == null) {
+                filterDialog = new GoodsFilterDialog(this, hashMap, map -> {
+                    hashMap = map;
+                    pageNum = 1;
+                    getGoodsList();
+                });
+            }
+            if (!filterDialog.isShowing()) filterDialog.show();
+        });
     }
 
     private void initList() {

@@ -18,7 +18,6 @@ import com.yc.fxyy.net.httpUtils.GsonUtil;
 import com.yc.fxyy.widtget.dialog.GoodsFilterDialog;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -82,8 +81,8 @@ public class NewProductsActivity extends BaseActivity<ActivityNewProductsBinding
             if (debounceCheck.isShake()) {
                 return;
             }
-            // The dialog is built once and reused. The map it is given is the one current at the
-            // first tap only.
+            // The dialog is built once and reused, with the page's one map: its filter keys stay
+            // in every later request.
             if (filterDialog == null) {
                 filterDialog = new GoodsFilterDialog(this, hashMap, map -> {
                     // Adopt the filter map returned by the dialog, then reload from page 1.
@@ -124,8 +123,7 @@ public class NewProductsActivity extends BaseActivity<ActivityNewProductsBinding
      * the adapter.
      */
     private void loadMore() {
-        // The request map is rebuilt on each call, so only these four parameters are sent.
-        hashMap = new HashMap<>();
+        // The filter keys stay in the map; these four parameters are put over them.
         hashMap.put("type", 1);
         hashMap.put("pageNum", pageNum);
         hashMap.put("pageSize", pageSize);
@@ -159,7 +157,6 @@ public class NewProductsActivity extends BaseActivity<ActivityNewProductsBinding
      * 下拉刷新
      */
     private void flashData() {
-        hashMap = new HashMap<>();
         hashMap.put("type", 1);
         hashMap.put("pageNum", pageNum);
         hashMap.put("pageSize", pageSize);
@@ -190,7 +187,6 @@ public class NewProductsActivity extends BaseActivity<ActivityNewProductsBinding
      */
     private void getGoodsList() {
         showProgress();
-        hashMap = new HashMap<>();
         hashMap.put("type", 1);
         hashMap.put("pageNum", pageNum);
         hashMap.put("pageSize", pageSize);

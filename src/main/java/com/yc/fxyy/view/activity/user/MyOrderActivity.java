@@ -339,7 +339,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
         showProgress();
         hashMap = new HashMap();
         // The order is read by index before the request; on success the same index is removed from
-        // the adapter.
+        // dataList and the adapter.
         hashMap.put("orderId", dataList.get(index).getId());
         hashMap.put("reason", reason);
         http.get("order/api/order/cancelorder", hashMap, new HttpInterface() {
@@ -347,6 +347,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
             public void onSuccess(String result) {
                 dismissProgress();
                 if (listAdapter != null) {
+                    dataList.remove(index);
                     listAdapter.removeAt(index);
                 }
             }
@@ -367,6 +368,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
             public void onSuccess(String result) {
                 dismissProgress();
                 if (listAdapter != null) {
+                    dataList.remove(index);
                     listAdapter.removeAt(index);
                 }
             }
