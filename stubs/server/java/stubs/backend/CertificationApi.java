@@ -11,7 +11,9 @@ import static stubs.backend.CertificationState.REVIEWING;
 
 /** Certifications, the store entry consultation and restock applications. */
 public class CertificationApi implements Api {
-    private static final Map<Integer, String> NAMES = Map.of(CertificationState.REAL_NAME, "实名认证", INSTITUTION, "机构认证", ENTERPRISE, "企业认证");
+    private static final Map<Integer, String> NAMES = Map.of(CertificationState.REAL_NAME, "实名认证", INSTITUTION, "机构认证", ENTERPRISE, "企业认证",
+            CertificationState.PHYSICIAN, "执业医师认证", CertificationState.TRAIN, "培训机构认证", CertificationState.ENGINEER, "工程师认证",
+            CertificationState.MERCHANT, "生产/经营企业认证");
 
     @Override
     public void register(Backend b) {
@@ -51,6 +53,30 @@ public class CertificationApi implements Api {
             Map<String, String> f = type.equals("1") ? fields(r, true, "businessLicense", "medicalLicense") : fields(r, true, "medicalLicense");
             f.put("institutionType", type);
             certs.submit(u, INSTITUTION, f);
+            return Top.of("msg", "提交成功，请等待审核");
+        });
+        b.route("POST", "user/api/certification/doctorsCertification", r -> {
+            Map<String, String> f = fields(r, true, "name", "idNumber", "physicianCertificate", "idFront", "idReverseSide");
+            f.putAll(fields(r, false, "certificateNumber"));
+            certs.submit(r.user().id, CertificationState.PHYSICIAN, f);
+            return Top.of("msg", "提交成功，请等待审核");
+        });
+        b.route("POST", "user/api/certification/engineerCertification", r -> {
+            certs.submit(r.user().id, CertificationState.ENGINEER, fields(r, true, "name", "idNumber", "phone", "city", "serviceTime",
+                    "repairScope", "repairCity", "idFront", "idReverseSide", "engineerCertificate"));
+            return Top.of("msg", "提交成功，请等待审核");
+        });
+        b.route("POST", "user/api/certification/trainOrganizationCertification", r -> {
+            certs.submit(r.user().id, CertificationState.TRAIN, fields(r, true, "enterpriseName", "certificateNumber", "city", "address",
+                    "principal", "principalPhone", "businessLicense", "trainCertificate"));
+            return Top.of("msg", "提交成功，请等待审核");
+        });
+        b.route("POST", "user/api/certification/merchantCertification", r -> {
+            String type = String.valueOf(r.param("merchantType"));
+            if (!type.equals("1") && !type.equals("2")) throw new Refusal(500, "请选择企业类型");
+            Map<String, String> f = fields(r, true, "merchantType", "businessLicense");
+            f.putAll(fields(r, false, "certificateStatus", "certificateIiStatus"));
+            certs.submit(r.user().id, CertificationState.MERCHANT, f);
             return Top.of("msg", "提交成功，请等待审核");
         });
         b.route("POST", "user/api/certification/certificationUniteQuery", r -> {

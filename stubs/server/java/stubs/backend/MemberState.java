@@ -47,6 +47,8 @@ public class MemberState {
     public final List<Record> records = new ArrayList<>();
     /** The days each "userId/signinId" was signed. */
     private final Map<String, Set<LocalDate>> signed = new HashMap<>();
+    /** The "userId/signinId" whose reward was exchanged. */
+    private final Set<String> exchanged = new HashSet<>();
 
     public MemberState() {
         try (InputStreamReader in = new InputStreamReader(MemberState.class.getResourceAsStream("/backend/misc.json"), StandardCharsets.UTF_8)) {
@@ -96,8 +98,9 @@ public class MemberState {
         return (int) signed.keySet().stream().filter(k -> k.endsWith("/" + c.signinId)).count();
     }
 
-    /** 1 signed today, 2 may sign, 3 may exchange, 5 ended (4 exchanged and 6 withdrawn never happen here). */
+    /** 1 signed today, 2 may sign, 3 may exchange, 4 exchanged, 5 ended (6 withdrawn never happens here). */
     public synchronized int status(long userId, Campaign c) {
+        if (exchanged.contains(userId + "/" + c.signinId)) return 4;
         if (LocalDateTime.parse(c.endTime, MessageState.TIME).isBefore(LocalDateTime.now())) return 5;
         if (days(userId, c) >= c.completeNum) return 3;
         return signed.getOrDefault(userId + "/" + c.signinId, Set.of()).contains(LocalDate.now()) ? 1 : 2;
@@ -110,5 +113,11 @@ public class MemberState {
             case 5: throw new Refusal(500, "活动已结束");
             default: signed.computeIfAbsent(userId + "/" + c.signinId, k -> new HashSet<>()).add(LocalDate.now());
         }
+    }
+
+    /** The user takes the reward of a completed campaign. */
+    public synchronized void exchange(long userId, Campaign c) {
+        if (status(userId, c) != 3) throw new Refusal(500, status(userId, c) == 4 ? "奖品已兑换" : "签到天数未满，暂不能兑换");
+        exchanged.add(userId + "/" + c.signinId);
     }
 }

@@ -15,8 +15,9 @@ import java.util.stream.Collectors;
 public class MineApi implements Api {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String MOBILE = "^1[3-9]\\d{9}$";
-    /** My coupons' type parameter: 1 ALL, 2 SHOP, 3 CATEGORY, 4 GOODS, 5 BRAND, 6 FREIGHT. */
-    private static final List<String> SCOPES = List.of("", "ALL", "SHOP", "CATEGORY", "GOODS", "BRAND", "FREIGHT");
+    /** The coupon tabs' type parameter (my coupons, the coupon centre): 1 general (ALL, and a store's SHOP), 3 CATEGORY, 4 GOODS, 5 BRAND, 6 FREIGHT. */
+    static final Map<String, List<String>> SCOPES = Map.of("1", List.of("ALL", "SHOP"), "3", List.of("CATEGORY"), "4", List.of("GOODS"),
+            "5", List.of("BRAND"), "6", List.of("FREIGHT"));
 
     @Override
     public void register(Backend b) {
@@ -78,6 +79,13 @@ public class MineApi implements Api {
             if (!pwd.equals(r.param("confirmPassword"))) throw new Refusal(500, "两次密码不一致");
             u.password = pwd;
             s.logout(r.token());
+            return null;
+        });
+        // Keeps the pay password (MD5 as sent); the profile then reads setPayPwd.
+        b.route("POST", "user/api/user/updPayPwd", r -> {
+            String pwd = required(r, "newPassword", "请输入支付密码");
+            if (!pwd.equals(r.param("confirmPassword"))) throw new Refusal(500, "两次密码不一致");
+            mine.profile(r.user().id).payPassword = pwd;
             return null;
         });
         b.route("GET", "user/api/user/bindWechat", r -> {
@@ -145,12 +153,11 @@ public class MineApi implements Api {
 
         // The coupons the user claimed and has not used, by scope, paged; rows at the top level.
         b.route("GET", "promotion/api/userDiscountCoupon", r -> {
-            int type = Integer.parseInt(required(r, "type", "缺少优惠券类型"));
-            if (type < 1 || type >= SCOPES.size()) throw new Refusal(500, "优惠券类型错误");
-            String scope = SCOPES.get(type);
-            List<Map<String, Object>> all = coupons(b, r.user().id).stream().filter(cp -> CouponState.scope(cp).equals(scope))
+            List<String> scopes = SCOPES.get(required(r, "type", "缺少优惠券类型"));
+            if (scopes == null) throw new Refusal(500, "优惠券类型错误");
+            List<Map<String, Object>> all = coupons(b, r.user().id).stream().filter(cp -> scopes.contains(CouponState.scope(cp)))
                     .map(cp -> map("discountCouponId", Integer.parseInt(cp.id.replaceAll("\\D", "")), "discountCouponName", cp.name,
-                            "useScope", scope, "discountCouponType", "FREIGHT".equals(scope) ? "FREIGHT" : "MONEY_OFF",
+                            "useScope", CouponState.scope(cp), "discountCouponType", "FREIGHT".equals(CouponState.scope(cp)) ? "FREIGHT" : "MONEY_OFF",
                             "useThresholdMoney", cp.fullAmount > 0 ? (int) cp.fullAmount : -1,
                             "amount", String.format("%.0f", cp.reduceAmount), "isOverdue", overdue(cp),
                             "startTime", cp.startTime, "endTime", cp.endTime))

@@ -60,20 +60,25 @@ public class OrderApi implements Api {
                     "orderTotalPrice", GoodsApi.money(total), "orderTotalFright", GoodsApi.money(0),
                     "orderDiscountPrice", GoodsApi.money(reduce), "orderLastTotalPrice", GoodsApi.money(total - reduce),
                     "hasStock", bills.stream().flatMap(s -> s.picks.stream()).allMatch(p -> p.num <= p.sku.stock),
-                    "hasQualification", true);
+                    "hasQualification", qualified(b, u.id, bills));
             return d;
         });
 
         b.route("POST", "order/api/order/submitorder", r -> {
             State.User u = r.user();
+            // A sign-in campaign's reward (signId, spuId): one of its first SKU, paid from the balance at no charge.
+            MemberState.Campaign sign = r.param("signId") == null ? null : b.state.part(MemberState.class).campaign(r.param("signId"));
             AddressState.Address a = b.state.part(AddressState.class).get(u.id, String.valueOf(r.param("addressId")));
             if (a == null) throw new Refusal(500, "请选择收货地址");
-            int payType = Integer.parseInt(String.valueOf(r.param("payType")));
+            int payType = sign != null ? 2 : Integer.parseInt(String.valueOf(r.param("payType")));
             if (payType < 0 || payType > 2) throw new Refusal(500, "支付方式错误");
             synchronized (cart) {
-                List<StoreBill> bills = bills(c, cart, u.id, r.param("ids"), r.param("skuInfo"));
+                List<StoreBill> bills = sign == null ? bills(c, cart, u.id, r.param("ids"), r.param("skuInfo"))
+                        : bills(c, cart, u.id, null, GoodsApi.goods(c, sign.spuId).skus.get(0).id + ",1");
+                if (sign != null) bills.forEach(s -> s.reduce = s.total);
                 coupons(c, usable(b, u.id), bills, r.param("couponInfos"));
                 if (bills.stream().flatMap(s -> s.picks.stream()).anyMatch(p -> p.num > p.sku.stock)) throw new Refusal(500, "库存不足");
+                if (!qualified(b, u.id, bills)) throw new Refusal(500, "存在商品资质超出可购买范围，请联系客服进行确认");
                 Map<String, Object> invoice = r.param("invoice") == null ? null
                         : new Gson().fromJson(r.param("invoice"), new TypeToken<Map<String, Object>>() { }.getType());
                 String[] remark = remark(r.param("storeInfos"));
@@ -104,6 +109,7 @@ public class OrderApi implements Api {
                     o.payType = payType == 1 ? 1 : 0;
                     made.add(o);
                 }
+                if (sign != null) b.state.part(MemberState.class).exchange(u.id, sign);
                 if (payType == 2) {
                     MineState.Profile p = b.state.part(MineState.class).profile(u.id);
                     double due = made.stream().mapToDouble(o -> o.payAmount).sum();
@@ -140,6 +146,8 @@ public class OrderApi implements Api {
             String channel = info != null && info.isJsonObject() ? str(info.getAsJsonObject().get("payType")) : null;
             if (!List.of("31", "32", "33", "34").contains(String.valueOf(channel))) throw new Refusal(500, "支付方式错误");
             os.forEach(o -> o.payChannel = channel);
+            // Card and bank transfer pay at the provider, which pays nothing here: a refused payment.
+            if (List.of("33", "34").contains(channel)) throw new Refusal(500, "支付未完成");
             // The payment provider's authorisation for its SDK; nothing here ever completes it.
             return GoodsApi.obj("data", GoodsApi.obj("response", GoodsApi.obj("body",
                     GoodsApi.obj("QRAuthCode", UUID.randomUUID().toString().replace("-", "")))));
@@ -205,6 +213,14 @@ public class OrderApi implements Api {
             s.reduce += promo == null ? 0 : promo.reduceAmount;
         }
         return new ArrayList<>(bills.values());
+    }
+
+    /** Whether the user may buy the picks: goods needing a qualification only with a passed institution or enterprise certification. */
+    private static boolean qualified(Backend b, long userId, List<StoreBill> bills) {
+        CertificationState certs = b.state.part(CertificationState.class);
+        return bills.stream().flatMap(s -> s.picks.stream()).noneMatch(p -> p.goods.needsQualification)
+                || certs.status(userId, CertificationState.INSTITUTION) == CertificationState.PASSED
+                || certs.status(userId, CertificationState.ENTERPRISE) == CertificationState.PASSED;
     }
 
     /** The coupons the user claimed and no order of theirs (but a cancelled one) used. */

@@ -49,8 +49,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 ft.add(R.id.home_frame, newTab(tab), String.valueOf(tab));
             } else {
                 ft.show(f);
-                // Orders may have changed since the mine tab was last shown: its badges load again.
-                if (f instanceof MineFragment && isLogin()) ((MineFragment) f).flashMarks();
+                // The summary, messages and orders may have changed since the mine tab was last shown.
+                if (f instanceof MineFragment && isLogin()) ((MineFragment) f).flashInfo();
             }
         }
         // Events also arrive while this screen is in the background, after its state was saved.

@@ -3,23 +3,24 @@ package com.yc.fxyy.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yc.fxyy.R;
+import com.yc.fxyy.bean.MessageSystemListBean;
 
 import java.util.List;
 
 /**
- * Every row shows the same fixed icon, text and time; the item string from the list only decides
- * how many rows appear.
+ * 账户通知 row: the notice's text and time, with the unread dot.
  */
-public class AccountMessageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+public class AccountMessageAdapter extends BaseQuickAdapter<MessageSystemListBean.Rows, BaseViewHolder> {
 
-    public AccountMessageAdapter(List<String> data) {
+    public AccountMessageAdapter(List<MessageSystemListBean.Rows> data) {
         super(R.layout.layout_account_message_item, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, MessageSystemListBean.Rows item) {
+        helper.setGone(R.id.img_dot, item.getStatus() == 1);
         helper.setImageResource(R.id.img_pic, R.mipmap.icon_msg_account);
-        helper.setText(R.id.tv_desc, "亲爱的用户您的637488476367订单已支付成功并获得多少积分和优惠券…");
-        helper.setText(R.id.tv_time, "9分钟前");
+        helper.setText(R.id.tv_desc, item.getContent());
+        helper.setText(R.id.tv_time, item.getCreateTime());
     }
 }

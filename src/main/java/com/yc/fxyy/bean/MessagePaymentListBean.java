@@ -15,10 +15,15 @@ public class MessagePaymentListBean {
 
     public static class Rows {
 
+        private String messageId;
         private int status;
         private String title;
         private String content;
         private String createTime;
+
+        public String getMessageId() {
+            return messageId;
+        }
 
         public int getStatus() {
             return status;

@@ -55,6 +55,7 @@ import com.yc.fxyy.view.activity.user.MyCollectActivity;
 import com.yc.fxyy.view.activity.user.MyCouponActivity;
 import com.yc.fxyy.view.activity.user.MyFootprintActivity;
 import com.yc.fxyy.view.activity.user.UserFeedBackActivity;
+import com.yc.fxyy.wxapi.WXEntryActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -85,6 +86,7 @@ import stubs.backend.MineState;
 import stubs.backend.OrderState;
 import stubs.backend.State;
 import stubs.driver.Gallery;
+import stubs.driver.WeChat;
 
 /** Jobs 25 to 30: the mine tab, profile, addresses, collections and footprints, coupons and balance, feedback and invites. */
 @RunWith(RobolectricTestRunner.class)
@@ -200,8 +202,10 @@ public class MineTest {
         for (int round = 0; round < 2; round++) {
             for (int i = 0; i < 6; i++) ((EditText) boxes.getChildAt(i)).setText(String.valueOf(i + 1));
         }
+        waitFor(pass::isFinishing);
         assertEquals("设置成功", toast());
-        assertTrue(pass.isFinishing());
+        screen.pause().stop().restart().start().resume();
+        waitFor(() -> "已设置".equals(text(info, R.id.tv_pay_desc)));
 
         Activity pwd = next(info, R.id.line_login_password, ModifyLoginPasswordActivity.class);
         smsCode(pwd, "13900002611");
@@ -214,10 +218,10 @@ public class MineTest {
         assertEquals(MD5Util.getPsw("Newpass12"), u.password);
         assertNull(state.userByToken(oldToken));
 
-        // Logged in again, back on the profile; WeChat then hands the app an auth code for a WeChat user new here.
+        // Logged in again, back on the profile; WeChat then answers with an auth code for a WeChat user new here.
         TestSupport.login("13900002611");
-        EventBus.getDefault().post(new EventMessage(EventMessage.WECHAT_LOGIN,
-                state.part(AccountState.class).wechatCode("wx-2611", "微信用户")));
+        WeChat.answer(info, state.part(AccountState.class).wechatCode("wx-2611", "微信用户"));
+        build(shadowOf(info).getNextStartedActivity(), WXEntryActivity.class);
         SwitchCompat wx = info.findViewById(R.id.switch_wechat);
         waitFor(wx::isChecked);
         assertEquals("wx-2611", u.unionId);
@@ -307,6 +311,10 @@ public class MineTest {
         ((TabLayout) coll.findViewById(R.id.tab_layout)).getTabAt(2).select();
         waitFor(() -> "自营旗舰店".equals(((TextView) row(coll, R.id.item_list, 0).findViewById(R.id.tv_name)).getText().toString()));
         assertEquals("收藏:" + collects.count(CollectState.STORE, "s1"), ((TextView) row(coll, R.id.item_list, 0).findViewById(R.id.tv_coll)).getText().toString());
+        // The store's name lies in the row's tapped area, which opens the store.
+        View store = row(coll, R.id.item_list, 0);
+        assertEquals(store.findViewById(R.id.line_item), store.findViewById(R.id.tv_name).getParent());
+        assertEquals("s1", opened(coll, store, R.id.line_item).getStringExtra("param"));
 
         start(GoodsDetailActivity.class, new Intent().putExtra("param", "1003"));
         waitFor(() -> mine.footprints(u.id).contains("1003"));
@@ -323,9 +331,10 @@ public class MineTest {
     public void couponsByTypeAndBalance() {
         State.User u = TestSupport.login("13900002901");
         CouponState coupons = state.part(CouponState.class);
-        for (String n : new String[]{"1", "3"}) coupons.claim(u.id, CouponState.byNumber(state.catalog, n));
+        for (String n : new String[]{"2", "1", "3"}) coupons.claim(u.id, CouponState.byNumber(state.catalog, n));
         MyCouponActivity mc = start(MyCouponActivity.class, null);
-        waitFor(() -> items(mc, R.id.coupon_list) == 2);
+        waitFor(() -> items(mc, R.id.coupon_list) == 3);
+        assertEquals("店铺券", ((TextView) row(mc, R.id.coupon_list, 2).findViewById(R.id.tv_type)).getText().toString());
         assertEquals("无门槛", ((TextView) row(mc, R.id.coupon_list, 0).findViewById(R.id.tv_desc)).getText().toString());
         assertEquals("满100可用", ((TextView) row(mc, R.id.coupon_list, 1).findViewById(R.id.tv_desc)).getText().toString());
         row(mc, R.id.coupon_list, 0).findViewById(R.id.tv_use).performClick();

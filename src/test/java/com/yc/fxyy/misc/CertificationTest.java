@@ -10,8 +10,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ListView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,12 +26,14 @@ import com.yc.fxyy.view.activity.UnderReviewActivity;
 import com.yc.fxyy.view.activity.home.ClinicOperationActivity;
 import com.yc.fxyy.view.activity.home.RestockActivity;
 import com.yc.fxyy.view.activity.user.AuthenticationActivity;
+import com.yc.fxyy.view.activity.user.EngineerActivity;
 import com.yc.fxyy.view.activity.user.EnterpriseCertificationActivity;
 import com.yc.fxyy.view.activity.user.ProfitAgencyActivity;
 import com.yc.fxyy.view.activity.user.PurchaseDetailActivity;
 import com.yc.fxyy.view.activity.user.PurchaseListActivity;
 import com.yc.fxyy.view.activity.user.RealNameActivity;
 import com.yc.fxyy.view.activity.user.RestockSuccessActivity;
+import com.yc.fxyy.view.activity.user.TrainingCertificationActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -114,12 +120,65 @@ public class CertificationTest {
     }
 
     @Test
+    public void engineerAndTrainingFormsAreReviewedAndReadBack() throws Exception {
+        State.User u = TestSupport.login("13900037101");
+        Activity auth = ui.start(AuthenticationActivity.class, null);
+        waitFor(() -> "未认证".equals(text(auth, R.id.tv_six)));
+        tap(auth, R.id.tv_six);
+        Activity eng = ui.next(auth, EngineerActivity.class);
+        type(eng, R.id.edit_name, "赵六");
+        type(eng, R.id.edit_card, "11010119900307123X");
+        type(eng, R.id.edit_phone, "13900037101");
+        type(eng, R.id.edit_repair, "牙科综合治疗台");
+        pickCity(eng, R.id.tv_city);
+        pickCity(eng, R.id.tv_city2);
+        tap(eng, R.id.tv_time);
+        for (int i = 0; i < 2; i++) tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        ui.pickPhoto(eng, R.id.img_card_one);
+        ui.pickPhoto(eng, R.id.img_card_two);
+        ui.pickPhoto(eng, R.id.img_engineer);
+        tap(eng, R.id.tv_submit);
+        waitFor(eng::isFinishing);
+        waitFor(() -> "审核中".equals(text(auth, R.id.tv_six)));
+
+        tap(auth, R.id.tv_five);
+        Activity train = ui.next(auth, TrainingCertificationActivity.class);
+        type(train, R.id.edit_name, "城南口腔培训中心");
+        type(train, R.id.edit_code, "91330106MA2B3C4D5E");
+        pickCity(train, R.id.tv_city);
+        type(train, R.id.edit_address, "文三路 8 号");
+        type(train, R.id.edit_principal, "钱七");
+        type(train, R.id.edit_phone, "13900037102");
+        ui.pickPhoto(train, R.id.img_license);
+        ui.pickPhoto(train, R.id.img_physician);
+        tap(train, R.id.tv_submit);
+        waitFor(train::isFinishing);
+        waitFor(() -> "审核中".equals(text(auth, R.id.tv_five)));
+
+        CertificationApi.review(TestSupport.backend(), u.id, CertificationState.ENGINEER, null);
+        CertificationApi.review(TestSupport.backend(), u.id, CertificationState.TRAIN, "营业执照不清晰");
+        Activity again = ui.start(AuthenticationActivity.class, null);
+        waitFor(() -> "已通过".equals(text(again, R.id.tv_six)) && "未通过".equals(text(again, R.id.tv_five)));
+        tap(again, R.id.tv_five);
+        Activity rejected = ui.next(again, TrainingCertificationActivity.class);
+        waitFor(() -> "城南口腔培训中心".equals(text(rejected, R.id.edit_name)));
+        assertEquals("重新提交", text(rejected, R.id.tv_submit));
+    }
+
+    /** Taps the city field and picks the first province, city and district. */
+    private static void pickCity(Activity a, int id) {
+        tap(a, id);
+        ViewGroup picker = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        for (int level = 0; level < 3; level++) ((ListView) ((ViewGroup) picker.getChildAt(0)).getChildAt(1)).performItemClick(null, 0, 0);
+    }
+
+    @Test
     public void storeEntryConsultationIsStored() {
         MainActivity main = ui.start(MainActivity.class, null);
         ViewPager grid = main.findViewById(R.id.horizontal);
         waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == 2);
         GridView second = (GridView) grid.getChildAt(1);
-        second.performItemClick(second.getChildAt(2), 2, second.getItemIdAtPosition(2));
+        second.performItemClick(second.getChildAt(1), 1, second.getItemIdAtPosition(1));
         Activity a = ui.next(main, ClinicOperationActivity.class);
         type(a, R.id.edit_name, "城南口腔诊所");
         type(a, R.id.edit_phone, "13900038001");

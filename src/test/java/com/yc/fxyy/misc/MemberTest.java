@@ -16,6 +16,7 @@ import com.youth.banner.Banner;
 import com.yc.fxyy.MainActivity;
 import com.yc.fxyy.R;
 import com.yc.fxyy.TestSupport;
+import com.yc.fxyy.view.activity.car.PaymentSuccessActivity;
 import com.yc.fxyy.view.activity.home.GoodsDetailActivity;
 import com.yc.fxyy.view.activity.home.MemberCenterActivity;
 import com.yc.fxyy.view.activity.home.MemberYearActivity;
@@ -81,7 +82,8 @@ public class MemberTest {
         assertEquals("订单赠送", TestSupport.backend().state.part(MemberState.class).records.stream()
                 .filter(r -> r.userId == u.id).findFirst().get().title);
 
-        Activity center = ui.start(IntegralCenterActivity.class, null);
+        tap(main, R.id.line_integral);
+        Activity center = ui.next(main, IntegralCenterActivity.class);
         assertEquals(6, rows(center, R.id.item_list));
         ((TabLayout) center.findViewById(R.id.tab_layout)).getTabAt(1).select();
         assertEquals(View.GONE, center.findViewById(R.id.line_top).getVisibility());
@@ -95,6 +97,9 @@ public class MemberTest {
         Activity detail = ui.next(shop, IntegralDetailActivity.class);
         tap(detail, R.id.tv_up);
         assertEquals("244", text(detail, R.id.tv_sum));
+        paidOrder(u, 200);
+        ui.started.get(0).pause().stop().restart().start().resume(); // back on the mine tab
+        waitFor(() -> "500".equals(text(main, R.id.tv_integral)));
     }
 
     @Test
@@ -129,5 +134,12 @@ public class MemberTest {
         waitFor(() -> "李四".equals(text(exchange, R.id.tv_ads_name)) && "39.00".equals(text(exchange, R.id.tv_goods_price)));
         assertEquals("139****5001", text(exchange, R.id.tv_ads_phone));
         assertEquals(View.GONE, exchange.findViewById(R.id.tv_insert_address).getVisibility());
+        tap(exchange, R.id.tv_submit);
+        ui.next(exchange, PaymentSuccessActivity.class);
+        OrderState.Order o = TestSupport.backend().state.part(OrderState.class).byUser(u.id).get(0);
+        assertEquals(OrderState.PAID, o.status);
+        assertEquals(0, o.payAmount, 0);
+        Activity again = ui.start(SignInPolitelyActivity.class, null);
+        waitFor(() -> rows(again, R.id.item_list) == 3 && "已兑换".equals(text(row(again, R.id.item_list, 0), R.id.tv_sign_in)));
     }
 }

@@ -15,8 +15,12 @@ import android.view.View;
 import com.meiqia.meiqiasdk.activity.ServiceChatActivity;
 import com.yc.fxyy.R;
 import com.yc.fxyy.TestSupport;
+import com.yc.fxyy.view.activity.home.AccountMessageActivity;
+import com.yc.fxyy.view.activity.home.DiscountMessageActivity;
+import com.yc.fxyy.view.activity.home.InteractiveMessageActivity;
 import com.yc.fxyy.view.activity.home.MessageHomeActivity;
 import com.yc.fxyy.view.activity.home.OrderMessageActivity;
+import com.yc.fxyy.view.activity.home.PaymentMessageActivity;
 import com.yc.fxyy.view.activity.home.ServiceMessageActivity;
 import com.yc.fxyy.view.activity.home.SystemMessageActivity;
 import com.yc.fxyy.view.activity.user.OrderCancelActivity;
@@ -69,6 +73,11 @@ public class MessageTest {
         MessageState msgs = TestSupport.backend().state.part(MessageState.class);
         OrderState.Order o = order(u, 199);
         TestSupport.backend().state.part(OrderState.class).markPaid(o.orderCode);
+        int[] kinds = {MessageState.PAY, MessageState.INTERACT, MessageState.DISCOUNT, MessageState.ACCOUNT};
+        int[] lines = {R.id.line_pay, R.id.line_inter, R.id.line_discount, R.id.line_account};
+        List<Class<? extends Activity>> lists = List.of(PaymentMessageActivity.class, InteractiveMessageActivity.class,
+                DiscountMessageActivity.class, AccountMessageActivity.class);
+        for (int k = 1; k < 4; k++) msgs.add(u.id, kinds[k], "通知" + k, "内容" + k, null);
 
         ActivityController<MessageHomeActivity> home = Robolectric.buildActivity(MessageHomeActivity.class).setup();
         ui.started.add(home);
@@ -96,6 +105,15 @@ public class MessageTest {
         assertEquals(OrderCancelActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(String.valueOf(o.id), opened.getStringExtra("param"));
         waitFor(() -> msgs.unread(u.id, MessageState.ORDER) == 0);
+        for (int k = 0; k < 4; k++) {
+            int kind = kinds[k];
+            tap(h, lines[k]);
+            Activity l = ui.next(h, lists.get(k));
+            waitFor(() -> rows(l, R.id.message_list) == 1);
+            assertEquals(msgs.list(u.id, kind).get(0).content, text(row(l, R.id.message_list, 0), R.id.tv_desc));
+            tap(row(l, R.id.message_list, 0));
+            waitFor(() -> msgs.unread(u.id, kind) == 0);
+        }
 
         home.pause().stop().restart().start().resume();
         waitFor(() -> h.findViewById(R.id.img_order).getVisibility() == View.GONE);

@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,7 +81,7 @@ public class OrdersTest {
     @Test
     public void myOrdersCountsCancelAndBuyAgain() {
         State.User u = TestSupport.login("13900001901");
-        OrderState.Order a = order(u, "10011");
+        OrderState.Order a = order(u, "10011", "10101");
         OrderState.Order b = order(u, "10031");
         b.payType = 1;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -92,7 +96,7 @@ public class OrdersTest {
         assertEquals("请上传转账凭证...", text(transfer, R.id.tv_status));
         Activity unpaid = build(clickRow(list, 1, R.id.line_item), OrderUnpaidActivity.class);
         waitFor(() -> a.orderCode.equals(text(unpaid, R.id.tv_order_id)));
-        assertEquals("需付款: ￥199.00", text(unpaid, R.id.tv_pay_msg));
+        assertEquals("需付款: ￥228.00", text(unpaid, R.id.tv_pay_msg));
 
         clickRow(list, 1, R.id.tv_cancel);
         Dialog reasons = ShadowDialog.getLatestDialog();
@@ -113,7 +117,7 @@ public class OrdersTest {
         waitFor(() -> "取消原因: 暂时不需要了".equals(text(cancelled, R.id.tv_cancel_reson)));
         assertEquals(MainActivity.class.getName(), opened(cancelled, R.id.tv_buy_again).getComponent().getClassName());
         List<CartState.Line> cart = state.part(CartState.class).list(u.id);
-        assertEquals("10011", cart.get(0).skuId);
+        assertEquals(List.of("10011", "10101"), cart.stream().map(l -> l.skuId).toList());
     }
 
     @Test
@@ -138,10 +142,20 @@ public class OrdersTest {
         assertEquals("SF1000200", text(track, R.id.tv_log_num));
         assertEquals("【顺丰速运】已揽收，运单号 SF1000200", text(row(track, R.id.logistics_list, 1), R.id.tv_desc));
 
+        OrderState.Order p = delivered(u, "10031"), q = delivered(u, "10021");
         tap(receipt, R.id.tv_receipt);
         press(ShadowDialog.getLatestDialog(), R.id.tv_clear);
         waitFor(receipt::isFinishing);
         assertEquals(OrderState.RECEIVED, o.status);
+        // The list reloaded shows the two others: each first row's 确认收货 receives that row's order.
+        for (int left = 1; left >= 0; left--) {
+            int n = left;
+            waitFor(() -> items(list, R.id.order_list) == n + 1);
+            clickRow(list, 0, R.id.tv_receipt);
+            press(ShadowDialog.getLatestDialog(), R.id.tv_clear);
+        }
+        waitFor(() -> items(list, R.id.order_list) == 0);
+        assertTrue(p.status == OrderState.RECEIVED && q.status == OrderState.RECEIVED);
     }
 
     @Test
@@ -154,6 +168,8 @@ public class OrdersTest {
         waitFor(() -> items(review, R.id.list_eva) == 1);
         View item = row(review, R.id.list_eva, 0);
         item.findViewById(R.id.img_star4).performClick();
+        // A chosen star shows the orange picture, the others the grey one.
+        assertTrue(redOverBlue(item, R.id.img_star4) > 0 && redOverBlue(item, R.id.img_star5) == 0);
         ((EditText) item.findViewById(R.id.edit_content)).setText("测量准确，送货快");
         tap(review, R.id.tv_submit);
         waitFor(review::isFinishing);
@@ -232,6 +248,7 @@ public class OrdersTest {
         title.put("invoiceCompanyName", "仁心口腔诊所");
         title.put("invoiceTaxid", "91440300MA5F000001");
         state.part(InvoiceState.class).add(u.id, title);
+        state.part(InvoiceState.class).add(u.id, java.util.Map.of("invoiceType", "1", "invoiceTitleType", "2", "invoiceTitle", "赵六"));
 
         Activity bills = Robolectric.buildActivity(BillActivity.class).setup().get();
         waitFor(() -> items(bills, R.id.bill_list) == 1);
@@ -239,10 +256,15 @@ public class OrdersTest {
         waitFor(() -> o.orderCode.equals(text(detail, R.id.tv_order_id)));
         tap(detail, R.id.tv_billing);
         Dialog form = dialog(R.id.radio_company);
+        press(form, R.id.img_more);
+        Activity own = build(shadowOf(detail).getNextStartedActivity(), BillInfoActivity.class);
+        waitFor(() -> items(own, R.id.bill_list) == 2);
+        row(own, R.id.bill_list, 1).performClick();
+        assertEquals("赵六", ((TextView) form.findViewById(R.id.edit_name)).getText().toString());
         form.findViewById(R.id.radio_company).performClick();
         press(form, R.id.img_more2);
         Activity pick = build(shadowOf(detail).getNextStartedActivity(), BillInfoActivity.class);
-        waitFor(() -> items(pick, R.id.bill_list) == 1);
+        waitFor(() -> items(pick, R.id.bill_list) == 2);
         row(pick, R.id.bill_list, 0).performClick();
         assertEquals("仁心口腔诊所", ((TextView) form.findViewById(R.id.edit_name2)).getText().toString());
         form.findViewById(R.id.radio_paper).performClick();
@@ -275,35 +297,43 @@ public class OrdersTest {
         assertTrue(add.isShowing());
     }
 
-    /** An unpaid order of one SKU, as checkout stores it, to the user's address. */
-    private OrderState.Order order(State.User u, String skuId) {
-        Catalog.Goods g = state.catalog.goods.stream().filter(x -> x.skus.stream().anyMatch(k -> k.id.equals(skuId))).findFirst().get();
-        Catalog.Sku k = g.skus.stream().filter(x -> x.id.equals(skuId)).findFirst().get();
+    /** An unpaid order of one of each SKU (one store's), as checkout stores it, to the user's address. */
+    private OrderState.Order order(State.User u, String... skuIds) {
         OrderState.Order o = new OrderState.Order();
         o.userId = u.id;
-        o.storeId = g.storeId;
-        o.storeName = state.catalog.stores.stream().filter(s -> s.id.equals(g.storeId)).findFirst().get().name;
-        OrderState.Item i = new OrderState.Item();
-        i.skuId = k.id;
-        i.spuId = g.id;
-        i.name = g.title;
-        i.image = k.image;
-        i.price = k.price;
-        i.num = 1;
-        o.items.add(i);
+        for (String skuId : skuIds) {
+            Catalog.Goods g = state.catalog.goods.stream().filter(x -> x.skus.stream().anyMatch(k -> k.id.equals(skuId))).findFirst().get();
+            Catalog.Sku k = g.skus.stream().filter(x -> x.id.equals(skuId)).findFirst().get();
+            o.storeId = g.storeId;
+            o.storeName = state.catalog.stores.stream().filter(s -> s.id.equals(g.storeId)).findFirst().get().name;
+            OrderState.Item i = new OrderState.Item();
+            i.skuId = k.id;
+            i.spuId = g.id;
+            i.name = g.title;
+            i.image = k.image;
+            i.price = k.price;
+            i.num = 1;
+            o.items.add(i);
+            o.goodsAmount = o.payAmount += k.price;
+        }
         o.address = address(u);
-        o.goodsAmount = o.payAmount = k.price;
         orders.add(List.of(o));
         return o;
     }
 
     /** Paid, shipped and delivered by the merchant, then received by the user. */
     private OrderState.Order received(State.User u, String skuId) {
+        OrderState.Order o = delivered(u, skuId);
+        o.status = OrderState.RECEIVED;
+        return o;
+    }
+
+    /** Paid, shipped and delivered by the merchant. */
+    private OrderState.Order delivered(State.User u, String skuId) {
         OrderState.Order o = order(u, skuId);
         orders.markPaid(o.orderCode);
         orders.ship(o.id, "顺丰速运", "SF" + o.id);
         orders.deliver(o.id);
-        o.status = OrderState.RECEIVED;
         return o;
     }
 
@@ -363,6 +393,13 @@ public class OrdersTest {
         row(a, listId, position).findViewById(id).performClick();
         idle();
         return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Red minus blue at the centre of the picture the image shows (orange above 0, grey 0). */
+    private static int redOverBlue(View v, int id) {
+        Bitmap b = ((BitmapDrawable) ((ImageView) v.findViewById(id)).getDrawable()).getBitmap();
+        int c = b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+        return Color.red(c) - Color.blue(c);
     }
 
     private static String text(Activity a, int id) {

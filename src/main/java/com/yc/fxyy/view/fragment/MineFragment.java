@@ -24,6 +24,7 @@ import com.yc.fxyy.view.activity.user.AuthenticationActivity;
 import com.yc.fxyy.view.activity.user.BalanceActivity;
 import com.yc.fxyy.view.activity.user.BillActivity;
 import com.yc.fxyy.view.activity.user.EditInfoActivity;
+import com.yc.fxyy.view.activity.user.IntegralCenterActivity;
 import com.yc.fxyy.view.activity.user.IntegralShopActivity;
 import com.yc.fxyy.view.activity.user.InviteFriendsActivity;
 import com.yc.fxyy.view.activity.user.LoginActivity;
@@ -46,6 +47,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     private ClearCacheDialog clearCacheDialog;
     private UserInfoBean infoBean;
     private String fileSize;
+    private boolean resumed;
 
 
     @Override
@@ -105,6 +107,26 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
      */
     public void flashMarks() {
         getMarkNum();
+    }
+
+    /**
+     * The tab shown again while logged in: the summary, the message dot and the badges load again.
+     */
+    public void flashInfo() {
+        getUserInfo();
+        getMsgCount();
+        getMarkNum();
+    }
+
+    /**
+     * Back from another screen with this tab shown. The first resume follows initView, which has
+     * just loaded.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (resumed && !isHidden() && isLogin()) flashInfo();
+        resumed = true;
     }
 
     private void getMarkNum() {
@@ -257,7 +279,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             if($$debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
+                return;
             }
+            skipActivity(IntegralCenterActivity.class);
         });
         binding.lineCou.setOnClickListener(v -> {
             if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();

@@ -384,9 +384,9 @@ public class OrderBillingDialog extends Dialog {
         if (!TextUtils.isEmpty(data.getInvoiceTaxid())) {
             binding.editNum.setText(data.getInvoiceTaxid());
         }
-        if (!TextUtils.isEmpty(data.getInvoiceReceiptName())) {
-            // InvoiceReceiptName fills both the personal name field and the address header name.
-            binding.editName.setText(data.getInvoiceReceiptName());
+        if (!TextUtils.isEmpty(data.getInvoiceTitle())) {
+            // A personal title's name is saved as invoiceTitle, as submit sends it.
+            binding.editName.setText(data.getInvoiceTitle());
         }
         if (!TextUtils.isEmpty(data.getInvoiceRegisterAddress())) {
             binding.editAddress.setText(data.getInvoiceRegisterAddress());

@@ -8,8 +8,10 @@ import com.sunyuan.debounce.lib.DebounceCheck;
 import com.yc.fxyy.adapter.AccountMessageAdapter;
 import com.yc.fxyy.base.AdeEmptyViewUtil;
 import com.yc.fxyy.base.BaseActivity;
+import com.yc.fxyy.bean.MessageSystemListBean;
 import com.yc.fxyy.databinding.ActivityInteractiveMessageBinding;
 import com.yc.fxyy.net.httpCallBack.HttpInterface;
+import com.yc.fxyy.net.httpUtils.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +31,7 @@ public class AccountMessageActivity extends BaseActivity<ActivityInteractiveMess
      */
     private int pageNum = 1;
     private int pageSize = 20;
-    private List<String> dataList = new ArrayList<>();
+    private List<MessageSystemListBean.Rows> dataList = new ArrayList<>();
     private AccountMessageAdapter messageAdapter;
 
     @Override
@@ -41,10 +43,17 @@ public class AccountMessageActivity extends BaseActivity<ActivityInteractiveMess
         });
         binding.tvTitle.setText("账户通知");
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
-
+            pageNum = 1;
+            getMessage();
+            refreshLayout.setNoMoreData(false);
         });
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-
+            if (dataList.size() % pageSize != 0) {
+                refreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                pageNum++;
+                getMessage();
+            }
         });
         binding.messageList.setLayoutManager(new LinearLayoutManager(this));
         messageAdapter = new AccountMessageAdapter(dataList);
@@ -52,6 +61,11 @@ public class AccountMessageActivity extends BaseActivity<ActivityInteractiveMess
         // Set up the empty-list placeholder before the first request, so it is in place while the
         // list is still empty.
         AdeEmptyViewUtil.getInstance().showMessageView(this, messageAdapter, "暂时没有账户通知哦~");
+        messageAdapter.setOnItemClickListener((adapter, view, position) -> {
+            messageRead(dataList.get(position).getMessageId());
+            dataList.get(position).setStatus(1);
+            messageAdapter.notifyItemChanged(position);
+        });
         getMessage();
     }
 
@@ -70,13 +84,44 @@ public class AccountMessageActivity extends BaseActivity<ActivityInteractiveMess
             @Override
             public void onSuccess(String result) {
                 dismissProgress();
+                binding.refreshLayout.finishRefresh(500, true);
+                binding.refreshLayout.finishLoadMore(500, true, false);
+                MessageSystemListBean bean = GsonUtil.parseJsonWithGson(result, MessageSystemListBean.class);
+                if (bean != null && bean.getRows() != null) {
+                    if (pageNum == 1) {
+                        dataList = bean.getRows();
+                        messageAdapter.setList(dataList);
+                    } else {
+                        dataList.addAll(bean.getRows());
+                        messageAdapter.addData(bean.getRows());
+                    }
+                }
             }
 
             @Override
             public void onFailed(int errorCode, Throwable error) {
                 dismissProgress();
+                binding.refreshLayout.finishRefresh(500, false);
+                binding.refreshLayout.finishLoadMore(500, false, true);
             }
         });
 
+    }
+
+    /**
+     * Marks one message as read on the server, as the order notices do.
+     */
+    private void messageRead(String messageId) {
+        hashMap = new HashMap<>();
+        hashMap.put("messageId", messageId);
+        http.post("user/api/message/updateMessageStatus", hashMap, new HttpInterface() {
+            @Override
+            public void onSuccess(String result) {
+            }
+
+            @Override
+            public void onFailed(int code, Throwable message) {
+            }
+        });
     }
 }

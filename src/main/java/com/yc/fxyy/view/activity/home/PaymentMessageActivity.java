@@ -68,9 +68,9 @@ public class PaymentMessageActivity extends BaseActivity<ActivityInteractiveMess
         binding.messageList.setAdapter(messageAdapter);
         // The placeholder text is shown by the adapter while its list is empty.
         AdeEmptyViewUtil.getInstance().showMessageView(this, messageAdapter, "暂时没有支付通知哦~");
-        // The read state changes only locally here. No request is sent, so a reload restores the
-        // server's status.
+        // The read flag is sent to the server and also set locally right away, as for order notices.
         messageAdapter.setOnItemClickListener((adapter, view, position) -> {
+            messageRead(dataList.get(position).getMessageId());
             dataList.get(position).setStatus(1);
             messageAdapter.notifyItemChanged(position);
         });
@@ -137,6 +137,24 @@ public class PaymentMessageActivity extends BaseActivity<ActivityInteractiveMess
             @Override
             public void onFailed(int code, Throwable message) {
                 binding.refreshLayout.finishRefresh(500, false);
+            }
+        });
+    }
+
+
+    /**
+     * Marks one message as read on the server. Both outcomes are ignored.
+     */
+    private void messageRead(String messageId) {
+        hashMap = new HashMap<>();
+        hashMap.put("messageId", messageId);
+        http.post("user/api/message/updateMessageStatus", hashMap, new HttpInterface() {
+            @Override
+            public void onSuccess(String result) {
+            }
+
+            @Override
+            public void onFailed(int code, Throwable message) {
             }
         });
     }

@@ -28,8 +28,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Enterprise certification form. Unlike the engineer form, image fields hold the remote src
- * returned by the upload endpoint, or URLs loaded from the server, never local paths.
+ * Enterprise certification form. As in the other certification forms, image fields hold the
+ * remote src returned by the upload endpoint, or URLs loaded from the server, never local paths.
  */
 public class EnterpriseCertificationActivity extends BaseActivity<ActivityEnterpriseCertificationBinding> {
     private DebounceCheck debounceCheck;
@@ -200,7 +200,7 @@ public class EnterpriseCertificationActivity extends BaseActivity<ActivityEnterp
     }
 
     /**
-     * Same picker flow as the engineer form, but each pick is uploaded first. The slot is only
+     * Same picker flow as the engineer form: each pick is uploaded first. The slot is only
      * updated once the upload succeeds.
      */
     private void showAvatarDialog(int type) {

@@ -8,6 +8,9 @@ import com.jyn.vcview.VerificationCodeView;
 import com.sunyuan.debounce.lib.DebounceCheck;
 import com.yc.fxyy.base.BaseActivity;
 import com.yc.fxyy.databinding.ActivityModifyPayPassBinding;
+import com.yc.fxyy.net.Host;
+import com.yc.fxyy.net.httpCallBack.HttpInterface;
+import com.yc.fxyy.util.MD5Util;
 
 public class ModifyPayPassActivity extends BaseActivity<ActivityModifyPayPassBinding> {
     private String numberPass;
@@ -35,8 +38,22 @@ public class ModifyPayPassActivity extends BaseActivity<ActivityModifyPayPassBin
                     binding.passView.setEmpty();
                     toast("密码不一致，请重试！");
                 } else {
-                    toast("设置成功");
-                    finish();
+                    showProgress();
+                    hashMap.put("newPassword", MD5Util.getPsw(numberPass));
+                    hashMap.put("confirmPassword", MD5Util.getPsw(code));
+                    http.post(Host.UPDATE_PAY_PASS, hashMap, new HttpInterface() {
+                        @Override
+                        public void onSuccess(String s) {
+                            dismissProgress();
+                            toast("设置成功");
+                            finish();
+                        }
+
+                        @Override
+                        public void onFailed(int errorCode, Throwable error) {
+                            dismissProgress();
+                        }
+                    });
                 }
             }
 

@@ -2,6 +2,7 @@ package com.yc.fxyy.view.activity.user;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -10,12 +11,21 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.sunyuan.debounce.lib.DebounceCheck;
 import com.yc.fxyy.R;
 import com.yc.fxyy.base.BaseActivity;
+import com.yc.fxyy.bean.user.EnterpriseDetailBean;
+import com.yc.fxyy.bean.user.UploadImageSuccessBean;
 import com.yc.fxyy.databinding.ActivityOperatingBinding;
+import com.yc.fxyy.net.base.BaseBean;
+import com.yc.fxyy.net.httpCallBack.HttpInterface;
+import com.yc.fxyy.net.httpUtils.GsonUtil;
+import com.yc.fxyy.util.EventMessage;
 import com.yc.fxyy.util.GlideEngine;
 import com.yc.fxyy.util.GlideUtil;
 import com.yc.fxyy.widtget.dialog.ChooseMediaDialog;
 
+import java.util.HashMap;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Form with three image slots; only the first image, the business licence, is required before
@@ -29,6 +39,7 @@ public class OperatingActivity extends BaseActivity<ActivityOperatingBinding> {
      */
     private DebounceCheck debounceCheck;
     private ChooseMediaDialog mediaDialog;
+    private String flag;
     private String imgPathOne, imgPathTwo, imgPathThree;
 
     @Override
@@ -42,6 +53,21 @@ public class OperatingActivity extends BaseActivity<ActivityOperatingBinding> {
             }
             finish();
         });
+        // The "param" extra is the status from the certification list. Passed (3) hides submit,
+        // under review (2) shows it disabled as 审核中, rejected (1) offers a resubmit. Any status
+        // loads the stored record.
+        flag = getIntent().getStringExtra("param");
+        if (!TextUtils.isEmpty(flag)) {
+            if (TextUtils.equals(flag, "3")) {
+                binding.tvSubmit.setVisibility(View.GONE);
+            } else if (TextUtils.equals(flag, "2")) {
+                binding.tvSubmit.setText("审核中");
+                binding.tvSubmit.setEnabled(false);
+            } else if (TextUtils.equals(flag, "1")) {
+                binding.tvSubmit.setText("重新提交");
+            }
+            getInfo();
+        }
 
         binding.tvSubmit.setOnClickListener(v -> {
             if (debounceCheck == null) {
@@ -50,15 +76,13 @@ public class OperatingActivity extends BaseActivity<ActivityOperatingBinding> {
             if (debounceCheck.isShake()) {
                 return;
             }
-            // Only imgPathOne is checked; the two instrument images may stay empty and submit
-            // still closes the screen.
+            // Only imgPathOne is checked; the two instrument images may stay empty and are then
+            // left out of the request.
             if (TextUtils.isEmpty(imgPathOne)) {
                 toast("请上传营业执照");
                 return;
             }
-            // Submit only closes the screen here; the chosen paths are not sent anywhere in this
-            // class.
-            finish();
+            goCertification();
         });
 
         binding.imgLicense.setOnClickListener(v -> {
@@ -117,18 +141,9 @@ public class OperatingActivity extends BaseActivity<ActivityOperatingBinding> {
                             public void onResult(List<LocalMedia> result) {
                                 // An empty result leaves the earlier path and preview untouched.
                                 if (!result.isEmpty()) {
-                                    if (cardType == 1) {
-                                        // The compressed path is stored because compression is
-                                        // enabled; this is the value the submit check reads.
-                                        imgPathOne = result.get(0).getCompressPath();
-                                        GlideUtil.loadImage(OperatingActivity.this, imgPathOne, binding.imgLicense);
-                                    } else if (cardType == 2) {
-                                        imgPathTwo = result.get(0).getCompressPath();
-                                        GlideUtil.loadImage(OperatingActivity.this, imgPathTwo, binding.imgInstrument);
-                                    } else {
-                                        imgPathThree = result.get(0).getCompressPath();
-                                        GlideUtil.loadImage(OperatingActivity.this, imgPathThree, binding.imgInstrument2);
-                                    }
+                                    // The compressed path is uploaded because compression is
+                                    // enabled.
+                                    uploadImage(cardType, result.get(0).getCompressPath());
                                 }
                             }
 
@@ -153,16 +168,7 @@ public class OperatingActivity extends BaseActivity<ActivityOperatingBinding> {
                             @Override
                             public void onResult(List<LocalMedia> result) {
                                 if (!result.isEmpty()) {
-                                    if (cardType == 1) {
-                                        imgPathOne = result.get(0).getCompressPath();
-                                        GlideUtil.loadImage(OperatingActivity.this, imgPathOne, binding.imgLicense);
-                                    } else if (cardType == 2) {
-                                        imgPathTwo = result.get(0).getCompressPath();
-                                        GlideUtil.loadImage(OperatingActivity.this, imgPathTwo, binding.imgInstrument);
-                                    } else {
-                                        imgPathThree = result.get(0).getCompressPath();
-                                        GlideUtil.loadImage(OperatingActivity.this, imgPathThree, binding.imgInstrument2);
-                                    }
+                                    uploadImage(cardType, result.get(0).getCompressPath());
                                 }
                             }
 
@@ -177,5 +183,104 @@ public class OperatingActivity extends BaseActivity<ActivityOperatingBinding> {
         if (!mediaDialog.isShowing()) {
             mediaDialog.show();
         }
+    }
+
+    /**
+     * Queries the stored merchant record with certificationType "7". The licence is loaded
+     * unconditionally, the optional certificates only when present.
+     */
+    private void getInfo() {
+        showProgress();
+        hashMap = new HashMap<>();
+        hashMap.put("certificationType", "7");
+        http.post("user/api/certification/certificationUniteQuery", hashMap, new HttpInterface() {
+            @Override
+            public void onSuccess(String result) {
+                dismissProgress();
+                EnterpriseDetailBean bean = GsonUtil.parseJsonWithGson(result, EnterpriseDetailBean.class);
+                if (bean != null && bean.getData() != null) {
+                    imgPathOne = bean.getData().getBusinessLicense();
+                    GlideUtil.loadImage(OperatingActivity.this, imgPathOne, binding.imgLicense);
+                    imgPathTwo = bean.getData().getCertificateStatus();
+                    if (!TextUtils.isEmpty(imgPathTwo)) {
+                        GlideUtil.loadImage(OperatingActivity.this, imgPathTwo, binding.imgInstrument);
+                    }
+                    imgPathThree = bean.getData().getCertificateIiStatus();
+                    if (!TextUtils.isEmpty(imgPathThree)) {
+                        GlideUtil.loadImage(OperatingActivity.this, imgPathThree, binding.imgInstrument2);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailed(int code, Throwable e) {
+                dismissProgress();
+            }
+        });
+    }
+
+    /**
+     * Posts the merchant entry as a 经营 enterprise (merchantType "1"). Optional certificates
+     * are left out rather than sent empty. On success event 20102 lets the certification list
+     * reload, and the screen closes.
+     */
+    private void goCertification() {
+        showProgress();
+        hashMap = new HashMap<>();
+        hashMap.put("merchantType", "1");
+        hashMap.put("businessLicense", imgPathOne);
+        if (!TextUtils.isEmpty(imgPathTwo)) {
+            hashMap.put("certificateStatus", imgPathTwo);
+        }
+        if (!TextUtils.isEmpty(imgPathThree)) {
+            hashMap.put("certificateIiStatus", imgPathThree);
+        }
+        http.post("user/api/certification/merchantCertification", hashMap, new HttpInterface() {
+            @Override
+            public void onSuccess(String result) {
+                dismissProgress();
+                BaseBean bean = GsonUtil.parseJsonWithGson(result, BaseBean.class);
+                toast(bean.getMsg());
+                EventBus.getDefault().post(new EventMessage(20102));
+                finish();
+            }
+
+            @Override
+            public void onFailed(int code, Throwable e) {
+                dismissProgress();
+            }
+        });
+    }
+
+    /**
+     * Uploads the picked picture; once the upload succeeds, the slot chosen by cardType holds the
+     * returned src and its preview shows it. A failed upload keeps the earlier picture.
+     */
+    private void uploadImage(int cardType, String path) {
+        showProgress();
+        http.upload("system/fileUpload/aliOss", "file", path, new HttpInterface() {
+            @Override
+            public void onSuccess(String result) {
+                dismissProgress();
+                UploadImageSuccessBean bean = GsonUtil.parseJsonWithGson(result, UploadImageSuccessBean.class);
+                if (bean != null && bean.getData() != null) {
+                    if (cardType == 1) {
+                        imgPathOne = bean.getData().getSrc();
+                        GlideUtil.loadImage(OperatingActivity.this, imgPathOne, binding.imgLicense);
+                    } else if (cardType == 2) {
+                        imgPathTwo = bean.getData().getSrc();
+                        GlideUtil.loadImage(OperatingActivity.this, imgPathTwo, binding.imgInstrument);
+                    } else {
+                        imgPathThree = bean.getData().getSrc();
+                        GlideUtil.loadImage(OperatingActivity.this, imgPathThree, binding.imgInstrument2);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailed(int code, Throwable e) {
+                dismissProgress();
+            }
+        });
     }
 }

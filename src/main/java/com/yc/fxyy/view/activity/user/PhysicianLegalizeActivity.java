@@ -2,6 +2,7 @@ package com.yc.fxyy.view.activity.user;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -10,12 +11,21 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.sunyuan.debounce.lib.DebounceCheck;
 import com.yc.fxyy.R;
 import com.yc.fxyy.base.BaseActivity;
+import com.yc.fxyy.bean.user.CertificationDetailBean;
+import com.yc.fxyy.bean.user.UploadImageSuccessBean;
 import com.yc.fxyy.databinding.ActivityPhysicianLegalizeBinding;
+import com.yc.fxyy.net.base.BaseBean;
+import com.yc.fxyy.net.httpCallBack.HttpInterface;
+import com.yc.fxyy.net.httpUtils.GsonUtil;
+import com.yc.fxyy.util.EventMessage;
 import com.yc.fxyy.util.GlideEngine;
 import com.yc.fxyy.util.GlideUtil;
 import com.yc.fxyy.widtget.dialog.ChooseMediaDialog;
 
+import java.util.HashMap;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 执业医师认证
@@ -28,13 +38,15 @@ public class PhysicianLegalizeActivity extends BaseActivity<ActivityPhysicianLeg
      */
     private DebounceCheck debounceCheck;
     /**
-     * Local compressed-file paths, not remote addresses. One and Two and Three hold the practising
-     * certificate, the ID front and the ID back, in the order set by showAvatarDialog.
+     * Remote addresses returned by the upload endpoint or loaded from the server. One and Two and
+     * Three hold the practising certificate, the ID front and the ID back, in the order set by
+     * showAvatarDialog.
      */
     private String imgPathOne;
     private String imgPathTwo;
     private String imgPathThree;
     private ChooseMediaDialog mediaDialog;
+    private String flag;
 
     /**
      * The number passed to showAvatarDialog picks which image slot and preview a picked photo
@@ -51,6 +63,21 @@ public class PhysicianLegalizeActivity extends BaseActivity<ActivityPhysicianLeg
             }
             finish();
         });
+        // The "param" extra is the status from the certification list. Passed (3) hides submit,
+        // under review (2) shows it disabled as 审核中, rejected (1) offers a resubmit. Any status
+        // loads the stored record.
+        flag = getIntent().getStringExtra("param");
+        if (!TextUtils.isEmpty(flag)) {
+            if (TextUtils.equals(flag, "3")) {
+                binding.tvSubmit.setVisibility(View.GONE);
+            } else if (TextUtils.equals(flag, "2")) {
+                binding.tvSubmit.setText("审核中");
+                binding.tvSubmit.setEnabled(false);
+            } else if (TextUtils.equals(flag, "1")) {
+                binding.tvSubmit.setText("重新提交");
+            }
+            getInfo();
+        }
         // Checks the fields in screen order and stops at the first one that fails, so the user
         // sees one message at a time.
         binding.tvSubmit.setOnClickListener(view -> {
@@ -83,9 +110,7 @@ public class PhysicianLegalizeActivity extends BaseActivity<ActivityPhysicianLeg
                 toast("请上传身份证（国徽面）");
                 return;
             }
-            // Once every check passes, the screen just closes. No request is made from this
-            // activity.
-            finish();
+            goCertification();
 
         });
         binding.imgPhysician.setOnClickListener(view -> {
@@ -144,17 +169,7 @@ public class PhysicianLegalizeActivity extends BaseActivity<ActivityPhysicianLeg
                                 // An empty result means nothing was picked, so the existing path
                                 // and preview stay.
                                 if (!result.isEmpty()) {
-                                    if (number == 1) {
-                                        imgPathOne = result.get(0).getCompressPath();
-                                        GlideUtil.loadImage(PhysicianLegalizeActivity.this, imgPathOne, binding.imgPhysician);
-                                    } else if (number == 2) {
-                                        imgPathTwo = result.get(0).getCompressPath();
-                                        GlideUtil.loadImage(PhysicianLegalizeActivity.this, imgPathTwo, binding.imgCardOne);
-                                    } else {
-                                        imgPathThree = result.get(0).getCompressPath();
-                                        GlideUtil.loadImage(PhysicianLegalizeActivity.this, imgPathThree, binding.imgCardTwo);
-                                    }
-
+                                    uploadImage(number, result.get(0).getCompressPath());
                                 }
                             }
 
@@ -179,20 +194,8 @@ public class PhysicianLegalizeActivity extends BaseActivity<ActivityPhysicianLeg
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(List<LocalMedia> result) {
-                                // Same slot mapping as the camera branch. Both must change
-                                // together when a slot is added.
                                 if (!result.isEmpty()) {
-                                    if (number == 1) {
-                                        imgPathOne = result.get(0).getCompressPath();
-                                        GlideUtil.loadImage(PhysicianLegalizeActivity.this, imgPathOne, binding.imgPhysician);
-                                    } else if (number == 2) {
-                                        imgPathTwo = result.get(0).getCompressPath();
-                                        GlideUtil.loadImage(PhysicianLegalizeActivity.this, imgPathTwo, binding.imgCardOne);
-                                    } else {
-                                        imgPathThree = result.get(0).getCompressPath();
-                                        GlideUtil.loadImage(PhysicianLegalizeActivity.this, imgPathThree, binding.imgCardTwo);
-                                    }
-
+                                    uploadImage(number, result.get(0).getCompressPath());
                                 }
 
                             }
@@ -209,4 +212,98 @@ public class PhysicianLegalizeActivity extends BaseActivity<ActivityPhysicianLeg
         }
     }
 
+    /**
+     * Queries the stored record with certificationType "3" and fills the form with it, so a
+     * resubmit need not upload the pictures again.
+     */
+    private void getInfo() {
+        showProgress();
+        hashMap = new HashMap<>();
+        hashMap.put("certificationType", "3");
+        http.post("user/api/certification/certificationUniteQuery", hashMap, new HttpInterface() {
+            @Override
+            public void onSuccess(String result) {
+                dismissProgress();
+                CertificationDetailBean bean = GsonUtil.parseJsonWithGson(result, CertificationDetailBean.class);
+                if (bean != null && bean.getData() != null) {
+                    binding.editName.setText(bean.getData().get("name"));
+                    binding.editCard.setText(bean.getData().get("idNumber"));
+                    binding.editCode.setText(bean.getData().get("certificateNumber"));
+                    imgPathOne = bean.getData().get("physicianCertificate");
+                    GlideUtil.loadImage(PhysicianLegalizeActivity.this, imgPathOne, binding.imgPhysician);
+                    imgPathTwo = bean.getData().get("idFront");
+                    GlideUtil.loadImage(PhysicianLegalizeActivity.this, imgPathTwo, binding.imgCardOne);
+                    imgPathThree = bean.getData().get("idReverseSide");
+                    GlideUtil.loadImage(PhysicianLegalizeActivity.this, imgPathThree, binding.imgCardTwo);
+                }
+            }
+
+            @Override
+            public void onFailed(int code, Throwable e) {
+                dismissProgress();
+            }
+        });
+    }
+
+    /**
+     * Posts the fields and the uploaded addresses. On success the server message is shown, event
+     * 20102 lets the certification list reload, and the screen closes.
+     */
+    private void goCertification() {
+        showProgress();
+        hashMap = new HashMap<>();
+        hashMap.put("name", binding.editName.getText().toString().trim());
+        hashMap.put("idNumber", binding.editCard.getText().toString().trim());
+        hashMap.put("certificateNumber", binding.editCode.getText().toString().trim());
+        hashMap.put("physicianCertificate", imgPathOne);
+        hashMap.put("idFront", imgPathTwo);
+        hashMap.put("idReverseSide", imgPathThree);
+        http.post("user/api/certification/doctorsCertification", hashMap, new HttpInterface() {
+            @Override
+            public void onSuccess(String result) {
+                dismissProgress();
+                BaseBean bean = GsonUtil.parseJsonWithGson(result, BaseBean.class);
+                toast(bean.getMsg());
+                EventBus.getDefault().post(new EventMessage(20102));
+                finish();
+            }
+
+            @Override
+            public void onFailed(int code, Throwable e) {
+                dismissProgress();
+            }
+        });
+    }
+
+    /**
+     * Uploads the picked picture; once the upload succeeds, the slot chosen by number holds the
+     * returned src and its preview shows it. A failed upload keeps the earlier picture.
+     */
+    private void uploadImage(int number, String path) {
+        showProgress();
+        http.upload("system/fileUpload/aliOss", "file", path, new HttpInterface() {
+            @Override
+            public void onSuccess(String result) {
+                dismissProgress();
+                UploadImageSuccessBean bean = GsonUtil.parseJsonWithGson(result, UploadImageSuccessBean.class);
+                if (bean != null && bean.getData() != null) {
+                    if (number == 1) {
+                        imgPathOne = bean.getData().getSrc();
+                        GlideUtil.loadImage(PhysicianLegalizeActivity.this, imgPathOne, binding.imgPhysician);
+                    } else if (number == 2) {
+                        imgPathTwo = bean.getData().getSrc();
+                        GlideUtil.loadImage(PhysicianLegalizeActivity.this, imgPathTwo, binding.imgCardOne);
+                    } else {
+                        imgPathThree = bean.getData().getSrc();
+                        GlideUtil.loadImage(PhysicianLegalizeActivity.this, imgPathThree, binding.imgCardTwo);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailed(int code, Throwable e) {
+                dismissProgress();
+            }
+        });
+    }
 }

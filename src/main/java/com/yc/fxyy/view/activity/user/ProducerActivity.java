@@ -2,6 +2,7 @@ package com.yc.fxyy.view.activity.user;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -10,12 +11,21 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.sunyuan.debounce.lib.DebounceCheck;
 import com.yc.fxyy.R;
 import com.yc.fxyy.base.BaseActivity;
+import com.yc.fxyy.bean.user.EnterpriseDetailBean;
+import com.yc.fxyy.bean.user.UploadImageSuccessBean;
 import com.yc.fxyy.databinding.ActivityProducerBinding;
+import com.yc.fxyy.net.base.BaseBean;
+import com.yc.fxyy.net.httpCallBack.HttpInterface;
+import com.yc.fxyy.net.httpUtils.GsonUtil;
+import com.yc.fxyy.util.EventMessage;
 import com.yc.fxyy.util.GlideEngine;
 import com.yc.fxyy.util.GlideUtil;
 import com.yc.fxyy.widtget.dialog.ChooseMediaDialog;
 
+import java.util.HashMap;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 器械生产商
@@ -27,12 +37,13 @@ public class ProducerActivity extends BaseActivity<ActivityProducerBinding> {
      */
     private DebounceCheck debounceCheck;
     /**
-     * Local compressed paths for the licence and the two instrument images, in slots 1, 2 and 3.
+     * Uploaded addresses for the licence and the two instrument images, in slots 1, 2 and 3.
      */
     private String imgPathOne;
     private String imgPathTwo;
     private String imgPathThree;
     private ChooseMediaDialog mediaDialog;
+    private String flag;
 
     /**
      * Only the licence (slot 1) is required. The instrument images are optional.
@@ -48,6 +59,21 @@ public class ProducerActivity extends BaseActivity<ActivityProducerBinding> {
             }
             finish();
         });
+        // The "param" extra is the status from the certification list. Passed (3) hides submit,
+        // under review (2) shows it disabled as 审核中, rejected (1) offers a resubmit. Any status
+        // loads the stored record.
+        flag = getIntent().getStringExtra("param");
+        if (!TextUtils.isEmpty(flag)) {
+            if (TextUtils.equals(flag, "3")) {
+                binding.tvSubmit.setVisibility(View.GONE);
+            } else if (TextUtils.equals(flag, "2")) {
+                binding.tvSubmit.setText("审核中");
+                binding.tvSubmit.setEnabled(false);
+            } else if (TextUtils.equals(flag, "1")) {
+                binding.tvSubmit.setText("重新提交");
+            }
+            getInfo();
+        }
         binding.tvSubmit.setOnClickListener(view -> {
             if (debounceCheck == null) {
                 debounceCheck = new DebounceCheck();
@@ -60,10 +86,7 @@ public class ProducerActivity extends BaseActivity<ActivityProducerBinding> {
                 toast("请上传营业执照");
                 return;
             }
-
-            // Once the licence check passes, the screen simply closes. No request is sent from
-            // here.
-            finish();
+            goCertification();
         });
         binding.imgLicense.setOnClickListener(view -> {
             if (debounceCheck == null) {
@@ -120,16 +143,7 @@ public class ProducerActivity extends BaseActivity<ActivityProducerBinding> {
                             public void onResult(List<LocalMedia> result) {
                                 // An empty pick leaves the current path and preview unchanged.
                                 if (!result.isEmpty()) {
-                                    if (number == 1) {
-                                        imgPathOne = result.get(0).getCompressPath();
-                                        GlideUtil.loadImage(ProducerActivity.this, imgPathOne, binding.imgLicense);
-                                    } else if (number == 2) {
-                                        imgPathTwo = result.get(0).getCompressPath();
-                                        GlideUtil.loadImage(ProducerActivity.this, imgPathTwo, binding.imgInstrument);
-                                    } else {
-                                        imgPathThree = result.get(0).getCompressPath();
-                                        GlideUtil.loadImage(ProducerActivity.this, imgPathThree, binding.imgInstrument2);
-                                    }
+                                    uploadImage(number, result.get(0).getCompressPath());
 
                                 }
                             }
@@ -155,18 +169,8 @@ public class ProducerActivity extends BaseActivity<ActivityProducerBinding> {
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(List<LocalMedia> result) {
-                                // Same slot mapping as the camera branch. Keep the two in step.
                                 if (!result.isEmpty()) {
-                                    if (number == 1) {
-                                        imgPathOne = result.get(0).getCompressPath();
-                                        GlideUtil.loadImage(ProducerActivity.this, imgPathOne, binding.imgLicense);
-                                    } else if (number == 2) {
-                                        imgPathTwo = result.get(0).getCompressPath();
-                                        GlideUtil.loadImage(ProducerActivity.this, imgPathTwo, binding.imgInstrument);
-                                    } else {
-                                        imgPathThree = result.get(0).getCompressPath();
-                                        GlideUtil.loadImage(ProducerActivity.this, imgPathThree, binding.imgInstrument2);
-                                    }
+                                    uploadImage(number, result.get(0).getCompressPath());
 
                                 }
 
@@ -184,4 +188,102 @@ public class ProducerActivity extends BaseActivity<ActivityProducerBinding> {
         }
     }
 
+    /**
+     * Queries the stored merchant record with certificationType "7". The licence is loaded
+     * unconditionally, the optional certificates only when present.
+     */
+    private void getInfo() {
+        showProgress();
+        hashMap = new HashMap<>();
+        hashMap.put("certificationType", "7");
+        http.post("user/api/certification/certificationUniteQuery", hashMap, new HttpInterface() {
+            @Override
+            public void onSuccess(String result) {
+                dismissProgress();
+                EnterpriseDetailBean bean = GsonUtil.parseJsonWithGson(result, EnterpriseDetailBean.class);
+                if (bean != null && bean.getData() != null) {
+                    imgPathOne = bean.getData().getBusinessLicense();
+                    GlideUtil.loadImage(ProducerActivity.this, imgPathOne, binding.imgLicense);
+                    imgPathTwo = bean.getData().getCertificateStatus();
+                    if (!TextUtils.isEmpty(imgPathTwo)) {
+                        GlideUtil.loadImage(ProducerActivity.this, imgPathTwo, binding.imgInstrument);
+                    }
+                    imgPathThree = bean.getData().getCertificateIiStatus();
+                    if (!TextUtils.isEmpty(imgPathThree)) {
+                        GlideUtil.loadImage(ProducerActivity.this, imgPathThree, binding.imgInstrument2);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailed(int code, Throwable e) {
+                dismissProgress();
+            }
+        });
+    }
+
+    /**
+     * Posts the merchant entry as a 生产 enterprise (merchantType "2"). Optional certificates
+     * are left out rather than sent empty. On success event 20102 lets the certification list
+     * reload, and the screen closes.
+     */
+    private void goCertification() {
+        showProgress();
+        hashMap = new HashMap<>();
+        hashMap.put("merchantType", "2");
+        hashMap.put("businessLicense", imgPathOne);
+        if (!TextUtils.isEmpty(imgPathTwo)) {
+            hashMap.put("certificateStatus", imgPathTwo);
+        }
+        if (!TextUtils.isEmpty(imgPathThree)) {
+            hashMap.put("certificateIiStatus", imgPathThree);
+        }
+        http.post("user/api/certification/merchantCertification", hashMap, new HttpInterface() {
+            @Override
+            public void onSuccess(String result) {
+                dismissProgress();
+                BaseBean bean = GsonUtil.parseJsonWithGson(result, BaseBean.class);
+                toast(bean.getMsg());
+                EventBus.getDefault().post(new EventMessage(20102));
+                finish();
+            }
+
+            @Override
+            public void onFailed(int code, Throwable e) {
+                dismissProgress();
+            }
+        });
+    }
+
+    /**
+     * Uploads the picked picture; once the upload succeeds, the slot chosen by number holds the
+     * returned src and its preview shows it. A failed upload keeps the earlier picture.
+     */
+    private void uploadImage(int number, String path) {
+        showProgress();
+        http.upload("system/fileUpload/aliOss", "file", path, new HttpInterface() {
+            @Override
+            public void onSuccess(String result) {
+                dismissProgress();
+                UploadImageSuccessBean bean = GsonUtil.parseJsonWithGson(result, UploadImageSuccessBean.class);
+                if (bean != null && bean.getData() != null) {
+                    if (number == 1) {
+                        imgPathOne = bean.getData().getSrc();
+                        GlideUtil.loadImage(ProducerActivity.this, imgPathOne, binding.imgLicense);
+                    } else if (number == 2) {
+                        imgPathTwo = bean.getData().getSrc();
+                        GlideUtil.loadImage(ProducerActivity.this, imgPathTwo, binding.imgInstrument);
+                    } else {
+                        imgPathThree = bean.getData().getSrc();
+                        GlideUtil.loadImage(ProducerActivity.this, imgPathThree, binding.imgInstrument2);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailed(int code, Throwable e) {
+                dismissProgress();
+            }
+        });
+    }
 }

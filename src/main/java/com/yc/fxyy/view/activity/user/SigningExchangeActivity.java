@@ -8,12 +8,18 @@ import android.view.View;
 
 import com.sunyuan.debounce.lib.DebounceCheck;
 import com.yc.fxyy.base.BaseActivity;
+import com.yc.fxyy.base.BindEventBus;
 import com.yc.fxyy.bean.AddressListBean;
 import com.yc.fxyy.bean.goods.GoodsDetailBean;
 import com.yc.fxyy.databinding.ActivitySigningExchangeBinding;
 import com.yc.fxyy.net.httpCallBack.HttpInterface;
 import com.yc.fxyy.net.httpUtils.GsonUtil;
+import com.yc.fxyy.util.EventMessage;
 import com.yc.fxyy.util.GlideUtil;
+import com.yc.fxyy.view.activity.car.PaymentSuccessActivity;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.HashMap;
 
@@ -21,6 +27,7 @@ import java.util.HashMap;
  * Checks out one product for a check-in reward. It reads the product id, required day count,
  * participant count and check-in id from the launch extras that newInstance writes.
  */
+@BindEventBus
 public class SigningExchangeActivity extends BaseActivity<ActivitySigningExchangeBinding> {
 
     /**
@@ -32,6 +39,7 @@ public class SigningExchangeActivity extends BaseActivity<ActivitySigningExchang
     private String signId;
     private String days;
     private String people;
+    private String addressId;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -72,6 +80,11 @@ public class SigningExchangeActivity extends BaseActivity<ActivitySigningExchang
             // 跳转到地址管理
             skipActivity(AddressActivity.class, "select");
         });
+        binding.tvInsertAddress.setOnClickListener(v -> {
+            if (debounceCheck == null) debounceCheck = new DebounceCheck();
+            if (debounceCheck.isShake()) return;
+            skipActivity(AddressActivity.class, "select");
+        });
 
         // 获取地址
         getAddressList();
@@ -89,7 +102,47 @@ public class SigningExchangeActivity extends BaseActivity<ActivitySigningExchang
         signId = getIntent().getStringExtra("signId");
     }
 
+    /**
+     * The reward goes as a free order to the address shown; the server refuses it until the
+     * campaign is complete.
+     */
     private void submitOrder() {
+        if (TextUtils.isEmpty(addressId)) {
+            toast("请选择收货地址");
+            return;
+        }
+        showProgress();
+        hashMap = new HashMap<>();
+        hashMap.put("spuId", spuId);
+        hashMap.put("signId", signId);
+        hashMap.put("addressId", addressId);
+        http.post("order/api/order/submitorder", hashMap, new HttpInterface() {
+            @Override
+            public void onSuccess(String result) {
+                dismissProgress();
+                skipActivity(PaymentSuccessActivity.class);
+                finish();
+            }
+
+            @Override
+            public void onFailed(int error, Throwable msg) {
+                dismissProgress();
+            }
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void eventMessage(EventMessage event) {
+        // The address chosen in the address list (20103) is the one shown and sent.
+        if (event.getTag() == 20103 && event.getData() instanceof AddressListBean.Address) {
+            AddressListBean.Address address = (AddressListBean.Address) event.getData();
+            addressId = address.getSysAddrId();
+            binding.tvInsertAddress.setVisibility(View.GONE);
+            binding.lineAddress.setVisibility(View.VISIBLE);
+            binding.tvAdsName.setText(address.getConsignee());
+            binding.tvAdsPhone.setText(address.getPhone());
+            binding.tvAdsAddress.setText(address.getProvince() + address.getCity() + address.getArea() + address.getDetailedAddr());
+        }
     }
 
     /**
@@ -138,6 +191,7 @@ public class SigningExchangeActivity extends BaseActivity<ActivitySigningExchang
                     // Only the first address in the list is shown. An empty list shows the prompt
                     // to add an address instead.
                     if (bean.getData().size() > 0) {
+                        addressId = bean.getData().get(0).getSysAddrId();
                         binding.tvInsertAddress.setVisibility(View.GONE);
                         binding.lineAddress.setVisibility(View.VISIBLE);
                         binding.tvAdsName.setText(bean.getData().get(0).getConsignee());

@@ -2,7 +2,14 @@ package com.yc.fxyy.view.activity.user;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
+import com.lljjcoder.Interface.OnCityItemClickListener;
+import com.lljjcoder.bean.CityBean;
+import com.lljjcoder.bean.DistrictBean;
+import com.lljjcoder.bean.ProvinceBean;
+import com.lljjcoder.style.cityjd.JDCityConfig;
+import com.lljjcoder.style.cityjd.JDCityPicker;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -10,12 +17,21 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.sunyuan.debounce.lib.DebounceCheck;
 import com.yc.fxyy.R;
 import com.yc.fxyy.base.BaseActivity;
+import com.yc.fxyy.bean.user.CertificationDetailBean;
+import com.yc.fxyy.bean.user.UploadImageSuccessBean;
 import com.yc.fxyy.databinding.ActivityTrainingCertificationBinding;
+import com.yc.fxyy.net.base.BaseBean;
+import com.yc.fxyy.net.httpCallBack.HttpInterface;
+import com.yc.fxyy.net.httpUtils.GsonUtil;
+import com.yc.fxyy.util.EventMessage;
 import com.yc.fxyy.util.GlideEngine;
 import com.yc.fxyy.util.GlideUtil;
 import com.yc.fxyy.widtget.dialog.ChooseMediaDialog;
 
+import java.util.HashMap;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 培训机构
@@ -23,16 +39,17 @@ import java.util.List;
 public class TrainingCertificationActivity extends BaseActivity<ActivityTrainingCertificationBinding> {
 
     /**
-     * Compressed paths of the chosen business licence and training certificate images. Submit
-     * stays blocked until both are set.
+     * Remote addresses of the uploaded (or stored) business licence and training certificate
+     * images. Submit stays blocked until both are set.
      */
     private String imgPathOne;
     private String imgPathTwo;
     /**
-     * Shared by the back and submit buttons, so a fast tap on one also holds back the other.
+     * Shared by every button, so a fast tap on one also holds back the others.
      */
     private DebounceCheck debounceCheck;
     private ChooseMediaDialog mediaDialog;
+    private String flag;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -48,6 +65,21 @@ public class TrainingCertificationActivity extends BaseActivity<ActivityTraining
 
             finish();
         });
+        // The "param" extra is the status from the certification list. Passed (3) hides submit,
+        // under review (2) shows it disabled as 审核中, rejected (1) offers a resubmit. Any status
+        // loads the stored record.
+        flag = getIntent().getStringExtra("param");
+        if (!TextUtils.isEmpty(flag)) {
+            if (TextUtils.equals(flag, "3")) {
+                binding.tvSubmit.setVisibility(View.GONE);
+            } else if (TextUtils.equals(flag, "2")) {
+                binding.tvSubmit.setText("审核中");
+                binding.tvSubmit.setEnabled(false);
+            } else if (TextUtils.equals(flag, "1")) {
+                binding.tvSubmit.setText("重新提交");
+            }
+            getInfo();
+        }
         // 提交
         binding.tvSubmit.setOnClickListener(v -> {
             if (debounceCheck == null) {
@@ -75,9 +107,52 @@ public class TrainingCertificationActivity extends BaseActivity<ActivityTraining
             } else if (TextUtils.isEmpty(imgPathTwo)) {
                 toast("请上传培训资格证书）");
             } else {
-                // When every check passes, the screen only closes; nothing is sent from here.
-                finish();
+                goCertification();
             }
+        });
+        binding.imgLicense.setOnClickListener(v -> {
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
+            }
+            if (debounceCheck.isShake()) {
+                return;
+            }
+            showAvatarDialog(1);
+        });
+        binding.imgPhysician.setOnClickListener(v -> {
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
+            }
+            if (debounceCheck.isShake()) {
+                return;
+            }
+            showAvatarDialog(2);
+        });
+        // The city picker of the address screens; the city picked fills tv_city.
+        binding.tvCity.setOnClickListener(v -> {
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
+            }
+            if (debounceCheck.isShake()) {
+                return;
+            }
+            JDCityPicker cityPicker = new JDCityPicker();
+            JDCityConfig config = new JDCityConfig.Builder().build();
+            config.setShowType(JDCityConfig.ShowType.PRO_CITY_DIS);
+            cityPicker.init(this);
+            cityPicker.setConfig(config);
+            cityPicker.setOnCityItemClickListener(new OnCityItemClickListener() {
+                @Override
+                public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
+                    binding.tvCity.setText(city.getName());
+                }
+
+                @Override
+                public void onCancel() {
+
+                }
+            });
+            cityPicker.showCityPicker();
         });
     }
 
@@ -106,15 +181,9 @@ public class TrainingCertificationActivity extends BaseActivity<ActivityTraining
                                     // An empty result changes nothing, so the earlier image and
                                     // path stay.
                                     if (!result.isEmpty()) {
-                                        if (cardType == 1) {
-                                            // The compressed path is kept, not the original. It
-                                            // relies on isCompress(true) above.
-                                            imgPathOne = result.get(0).getCompressPath();
-                                            GlideUtil.loadImage(TrainingCertificationActivity.this, imgPathOne, binding.imgLicense);
-                                        } else if (cardType == 2) {
-                                            imgPathTwo = result.get(0).getCompressPath();
-                                            GlideUtil.loadImage(TrainingCertificationActivity.this, imgPathTwo, binding.imgPhysician);
-                                        }
+                                        // The compressed path is uploaded, not the original. It
+                                        // relies on isCompress(true) above.
+                                        uploadImage(cardType, result.get(0).getCompressPath());
                                     }
                                 }
 
@@ -139,15 +208,7 @@ public class TrainingCertificationActivity extends BaseActivity<ActivityTraining
                                 @Override
                                 public void onResult(List<LocalMedia> result) {
                                     if (!result.isEmpty()) {
-                                        // Same handling as the camera branch. Both must write the
-                                        // same fields so submit checks them the same way.
-                                        if (cardType == 1) {
-                                            imgPathOne = result.get(0).getCompressPath();
-                                            GlideUtil.loadImage(TrainingCertificationActivity.this, imgPathOne, binding.imgLicense);
-                                        } else if (cardType == 2) {
-                                            imgPathTwo = result.get(0).getCompressPath();
-                                            GlideUtil.loadImage(TrainingCertificationActivity.this, imgPathTwo, binding.imgPhysician);
-                                        }
+                                        uploadImage(cardType, result.get(0).getCompressPath());
                                     }
                                 }
 
@@ -163,5 +224,100 @@ public class TrainingCertificationActivity extends BaseActivity<ActivityTraining
         if (!mediaDialog.isShowing()) {
             mediaDialog.show();
         }
+    }
+
+    /**
+     * Queries the stored record with certificationType "5" and fills the form with it, so a
+     * resubmit need not upload the pictures again.
+     */
+    private void getInfo() {
+        showProgress();
+        hashMap = new HashMap<>();
+        hashMap.put("certificationType", "5");
+        http.post("user/api/certification/certificationUniteQuery", hashMap, new HttpInterface() {
+            @Override
+            public void onSuccess(String result) {
+                dismissProgress();
+                CertificationDetailBean bean = GsonUtil.parseJsonWithGson(result, CertificationDetailBean.class);
+                if (bean != null && bean.getData() != null) {
+                    binding.editName.setText(bean.getData().get("enterpriseName"));
+                    binding.editCode.setText(bean.getData().get("certificateNumber"));
+                    binding.tvCity.setText(bean.getData().get("city"));
+                    binding.editAddress.setText(bean.getData().get("address"));
+                    binding.editPrincipal.setText(bean.getData().get("principal"));
+                    binding.editPhone.setText(bean.getData().get("principalPhone"));
+                    imgPathOne = bean.getData().get("businessLicense");
+                    GlideUtil.loadImage(TrainingCertificationActivity.this, imgPathOne, binding.imgLicense);
+                    imgPathTwo = bean.getData().get("trainCertificate");
+                    GlideUtil.loadImage(TrainingCertificationActivity.this, imgPathTwo, binding.imgPhysician);
+                }
+            }
+
+            @Override
+            public void onFailed(int code, Throwable e) {
+                dismissProgress();
+            }
+        });
+    }
+
+    /**
+     * Posts the fields and the uploaded addresses. On success the server message is shown, event
+     * 20102 lets the certification list reload, and the screen closes.
+     */
+    private void goCertification() {
+        showProgress();
+        hashMap = new HashMap<>();
+        hashMap.put("enterpriseName", binding.editName.getText().toString().trim());
+        hashMap.put("certificateNumber", binding.editCode.getText().toString().trim());
+        hashMap.put("city", binding.tvCity.getText().toString());
+        hashMap.put("address", binding.editAddress.getText().toString().trim());
+        hashMap.put("principal", binding.editPrincipal.getText().toString().trim());
+        hashMap.put("principalPhone", binding.editPhone.getText().toString().trim());
+        hashMap.put("businessLicense", imgPathOne);
+        hashMap.put("trainCertificate", imgPathTwo);
+        http.post("user/api/certification/trainOrganizationCertification", hashMap, new HttpInterface() {
+            @Override
+            public void onSuccess(String result) {
+                dismissProgress();
+                BaseBean bean = GsonUtil.parseJsonWithGson(result, BaseBean.class);
+                toast(bean.getMsg());
+                EventBus.getDefault().post(new EventMessage(20102));
+                finish();
+            }
+
+            @Override
+            public void onFailed(int code, Throwable e) {
+                dismissProgress();
+            }
+        });
+    }
+
+    /**
+     * Uploads the picked picture; once the upload succeeds, the slot chosen by cardType holds the
+     * returned src and its preview shows it. A failed upload keeps the earlier picture.
+     */
+    private void uploadImage(int cardType, String path) {
+        showProgress();
+        http.upload("system/fileUpload/aliOss", "file", path, new HttpInterface() {
+            @Override
+            public void onSuccess(String result) {
+                dismissProgress();
+                UploadImageSuccessBean bean = GsonUtil.parseJsonWithGson(result, UploadImageSuccessBean.class);
+                if (bean != null && bean.getData() != null) {
+                    if (cardType == 1) {
+                        imgPathOne = bean.getData().getSrc();
+                        GlideUtil.loadImage(TrainingCertificationActivity.this, imgPathOne, binding.imgLicense);
+                    } else if (cardType == 2) {
+                        imgPathTwo = bean.getData().getSrc();
+                        GlideUtil.loadImage(TrainingCertificationActivity.this, imgPathTwo, binding.imgPhysician);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailed(int code, Throwable e) {
+                dismissProgress();
+            }
+        });
     }
 }
