@@ -308,6 +308,7 @@ public class MineTest {
         assertFalse(collects.has(u.id, CollectState.GOODS, "1002"));
         ((TabLayout) coll.findViewById(R.id.tab_layout)).getTabAt(1).select();
         waitFor(() -> "康健".equals(((TextView) row(coll, R.id.item_list, 0).findViewById(R.id.tv_name)).getText().toString()));
+        assertEquals(row(coll, R.id.item_list, 0).findViewById(R.id.line_item), row(coll, R.id.item_list, 0).findViewById(R.id.tv_name).getParent());
         ((TabLayout) coll.findViewById(R.id.tab_layout)).getTabAt(2).select();
         waitFor(() -> "自营旗舰店".equals(((TextView) row(coll, R.id.item_list, 0).findViewById(R.id.tv_name)).getText().toString()));
         assertEquals("收藏:" + collects.count(CollectState.STORE, "s1"), ((TextView) row(coll, R.id.item_list, 0).findViewById(R.id.tv_coll)).getText().toString());
