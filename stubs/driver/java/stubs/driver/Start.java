@@ -71,12 +71,12 @@ import stubs.backend.Backend;
  * activity) and reads lines from stdin, or from the walk file named as the first argument:
  *   tap ID | tap "text" | type ID text | row LIST N [CHILDID] | swipe ID left|right|up|down
  *   back | wait SECONDS | shot FILE.png           (EOF ends the run)
- *   wechat NICKNAME   (the WeChat app, signed in as that user, answers the app's sign-in request)
+ *   wechat NICKNAME   (the WeChat app, signed in as that user, answers the sign-in request the app sent it)
  * After each line it prints the screen: the top activity or its open dialog, the visible texts
  * with their view ids, lists with their rows (a paged grid's rows count on over its pages), new
  * toasts. A tap is a finger on the middle of the view. Started activities are followed on a
- * back stack. As on a phone, the gallery holds a few pictures and the user allows the
- * permissions the app asks for.
+ * back stack. As on a phone, the gallery holds a few pictures, WeChat is installed and the user
+ * allows the permissions the app asks for.
  */
 public class Start {
     private static Backend backend;
@@ -141,6 +141,7 @@ public class Start {
             String[] wanted = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
             if (wanted != null) shadowOf(app).grantPermissions(wanted);
             Gallery.fill(app);
+            WeChat.install(app);
             open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             step();
             String walk = System.getProperty("start.walk");
@@ -210,7 +211,7 @@ public class Start {
                     if (arg.isEmpty()) throw new Miss("wechat NICKNAME");
                     // The backend lives in main's class loader, outside Robolectric's.
                     Object code = ClassLoader.getSystemClassLoader().loadClass(Start.class.getName()).getMethod("wechatCode", String.class).invoke(null, arg);
-                    WeChat.answer(app, (String) code);
+                    if (!WeChat.answer(app, (String) code)) throw new Miss("WeChat was not asked");
                     break;
                 default:
                     throw new Miss("commands: tap ID | tap \"text\" | type ID text | row LIST N [CHILDID] | swipe ID DIR | back | wait SECONDS | shot FILE.png | wechat NICKNAME");
@@ -290,7 +291,10 @@ public class Start {
                 changed = false;
                 Intent next;
                 while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                    open(next);
+                    // WeChat is another app: asked, it waits for the user (a wechat line).
+                    String asked = WeChat.asks(next);
+                    if (asked != null) System.out.println("(WeChat was asked: " + asked + ")");
+                    else open(next);
                     changed = true;
                 }
                 for (int i = stack.size() - 1; i >= 0; i--) {

@@ -5,6 +5,7 @@ import static com.yc.fxyy.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -133,7 +134,7 @@ public class AccountTest {
     }
 
     @Test
-    public void completeWeChatAccounts() {
+    public void completeWeChatAccounts() throws Exception {
         State.User phoneUser = state.addUser("13800000601", MD5Util.getPsw(PASS));
         Activity bind = wechat("wx-601", ReplenishPhoneActivity.class);
         type(bind, R.id.edit_account, "13800000601");
@@ -201,12 +202,16 @@ public class AccountTest {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** WeChat answers the login screen with an auth code for this WeChat user, through the app's WXEntryActivity. */
-    private Activity wechat(String unionId, Class<? extends Activity> expected) {
+    /** 微信登录 asks WeChat, which answers with an auth code for this WeChat user, through the app's WXEntryActivity. */
+    private Activity wechat(String unionId, Class<? extends Activity> expected) throws Exception {
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        WeChat.install(login.get());
         // Screens that earlier steps started would otherwise answer the wait below.
         shadowOf(login.get()).clearNextStartedActivities();
-        WeChat.answer(login.get(), acc.wechatCode(unionId, "微信昵称"));
+        assertFalse(WeChat.answer(login.get(), acc.wechatCode(unionId, "微信昵称")));
+        tap(login.get(), R.id.tv_wechat);
+        assertEquals("sign in, scope snsapi_userinfo", WeChat.asks(shadowOf(login.get()).getNextStartedActivity()));
+        assertTrue(WeChat.answer(login.get(), acc.wechatCode(unionId, "微信昵称")));
         build(shadowOf(login.get()).getNextStartedActivity(), WXEntryActivity.class);
         waitFor(() -> shadowOf(login.get()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(login.get()).getNextStartedActivity();

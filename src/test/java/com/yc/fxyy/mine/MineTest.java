@@ -188,7 +188,7 @@ public class MineTest {
     }
 
     @Test
-    public void passwordsWechatAndAccountDeletion() {
+    public void passwordsWechatAndAccountDeletion() throws Exception {
         State.User u = TestSupport.login("13900002611");
         ActivityController<EditInfoActivity> screen = Robolectric.buildActivity(EditInfoActivity.class).setup();
         started.add(screen);
@@ -218,9 +218,12 @@ public class MineTest {
         assertEquals(MD5Util.getPsw("Newpass12"), u.password);
         assertNull(state.userByToken(oldToken));
 
-        // Logged in again, back on the profile; WeChat then answers with an auth code for a WeChat user new here.
+        // Logged in again, back on the profile; 绑定微信 asks WeChat, which answers with an auth code for a WeChat user new here.
         TestSupport.login("13900002611");
-        WeChat.answer(info, state.part(AccountState.class).wechatCode("wx-2611", "微信用户"));
+        WeChat.install(info);
+        tap(info, R.id.line_wechat);
+        assertEquals("sign in, scope snsapi_userinfo", WeChat.asks(shadowOf(info).getNextStartedActivity()));
+        assertTrue(WeChat.answer(info, state.part(AccountState.class).wechatCode("wx-2611", "微信用户")));
         build(shadowOf(info).getNextStartedActivity(), WXEntryActivity.class);
         SwitchCompat wx = info.findViewById(R.id.switch_wechat);
         waitFor(wx::isChecked);
