@@ -126,9 +126,12 @@ public class AfterSalesApi implements Api {
         return q;
     }
 
-    /** Money back while not yet received; goods back once shipped; one request an order unless refused. */
+    /**
+     * Money back once shipped while not yet received (a paid order that waits to ship is cancelled
+     * instead); goods back once shipped; one request an order unless refused.
+     */
     static boolean canRefund(AfterSalesState sales, OrderState.Order o) {
-        return (o.status == OrderState.PAID || o.status == OrderState.SHIPPED) && !sales.taken(o.id);
+        return o.status == OrderState.SHIPPED && !sales.taken(o.id);
     }
 
     static boolean canReturn(AfterSalesState sales, OrderState.Order o) {

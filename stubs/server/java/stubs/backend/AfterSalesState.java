@@ -134,9 +134,15 @@ public class AfterSalesState {
         throw new IllegalStateException("after-sales request " + id + " is not in a state for this step");
     }
 
-    /** A refund paid or a return received closes its order. */
+    /** A refund paid or a return received closes its order once its requests gave back all its units. */
     private void close(Request q) {
-        if (finished(q)) orders.byId(q.orderId).status = OrderState.CLOSED;
+        OrderState.Order o = orders.byId(q.orderId);
+        for (OrderState.Item i : o.items) {
+            int back = requests.stream().filter(r -> r.orderId == o.id && finished(r)).flatMap(r -> r.items.stream())
+                    .filter(b -> b.skuId.equals(i.skuId)).mapToInt(b -> b.num).sum();
+            if (back < i.num) return;
+        }
+        o.status = OrderState.CLOSED;
     }
 
     private static void move(Request q, int status) {

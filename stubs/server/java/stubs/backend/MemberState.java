@@ -115,9 +115,10 @@ public class MemberState {
         }
     }
 
-    /** The user takes the reward of a completed campaign. */
+    /** The user takes the reward of a completed campaign, one of its inventory. */
     public synchronized void exchange(long userId, Campaign c) {
         if (status(userId, c) != 3) throw new Refusal(500, status(userId, c) == 4 ? "奖品已兑换" : "签到天数未满，暂不能兑换");
         exchanged.add(userId + "/" + c.signinId);
+        c.inventory--;
     }
 }

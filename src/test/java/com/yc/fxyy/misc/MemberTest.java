@@ -20,6 +20,7 @@ import com.yc.fxyy.view.activity.car.PaymentSuccessActivity;
 import com.yc.fxyy.view.activity.home.GoodsDetailActivity;
 import com.yc.fxyy.view.activity.home.MemberCenterActivity;
 import com.yc.fxyy.view.activity.home.MemberYearActivity;
+import com.yc.fxyy.view.activity.user.AddressActivity;
 import com.yc.fxyy.view.activity.user.AllIntegralActivity;
 import com.yc.fxyy.view.activity.user.IntegralCenterActivity;
 import com.yc.fxyy.view.activity.user.IntegralDetailActivity;
@@ -113,6 +114,11 @@ public class MemberTest {
         a.area = "西湖区";
         a.detailedAddr = "文三路 1 号";
         TestSupport.backend().state.part(AddressState.class).add(u.id, a);
+        AddressState.Address office = new AddressState.Address();
+        office.consignee = "王五";
+        office.phone = "13900035002";
+        office.addrType = "公司";
+        TestSupport.backend().state.part(AddressState.class).add(u.id, office);
 
         Activity list = ui.start(SignInPolitelyActivity.class, null);
         waitFor(() -> rows(list, R.id.item_list) == 3);
@@ -134,6 +140,13 @@ public class MemberTest {
         waitFor(() -> "李四".equals(text(exchange, R.id.tv_ads_name)) && "39.00".equals(text(exchange, R.id.tv_goods_price)));
         assertEquals("139****5001", text(exchange, R.id.tv_ads_phone));
         assertEquals(View.GONE, exchange.findViewById(R.id.tv_insert_address).getVisibility());
+        // An address picked in the list shows as the first one does: phone masked, with its label.
+        tap(exchange, R.id.line_address);
+        Activity pick = ui.next(exchange, AddressActivity.class);
+        waitFor(() -> rows(pick, R.id.address_list) == 2);
+        tap(row(pick, R.id.address_list, 1));
+        assertEquals("139****5002", text(exchange, R.id.tv_ads_phone));
+        assertEquals("公司", text(exchange, R.id.tv_ads_flag));
         tap(exchange, R.id.tv_submit);
         ui.next(exchange, PaymentSuccessActivity.class);
         OrderState.Order o = TestSupport.backend().state.part(OrderState.class).byUser(u.id).get(0);
@@ -141,5 +154,9 @@ public class MemberTest {
         assertEquals(0, o.payAmount, 0);
         Activity again = ui.start(SignInPolitelyActivity.class, null);
         waitFor(() -> rows(again, R.id.item_list) == 3 && "已兑换".equals(text(row(again, R.id.item_list, 0), R.id.tv_sign_in)));
+        // The exchange took one of the campaign's 20.
+        tap(row(again, R.id.item_list, 0).findViewById(R.id.line_item));
+        Activity taken = ui.next(again, SignInDetailActivity.class);
+        waitFor(() -> "剩余19份".equals(text(taken, R.id.tv_stock)));
     }
 }

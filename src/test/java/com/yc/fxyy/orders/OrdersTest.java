@@ -129,6 +129,8 @@ public class OrdersTest {
         waitFor(() -> items(list, R.id.order_list) == 1);
         Activity waiting = build(clickRow(list, 0, R.id.line_item), OrderWaitShipActivity.class);
         waitFor(() -> o.orderCode.equals(text(waiting, R.id.tv_order_id)));
+        // No 查看物流 before shipping: the binding's view is there, but nothing gives it a job.
+        assertEquals(View.GONE, waiting.findViewById(R.id.tv_look).getVisibility());
 
         orders.ship(o.id, "顺丰速运", "SF1000200");
         orders.deliver(o.id);

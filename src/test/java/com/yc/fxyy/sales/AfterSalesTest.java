@@ -68,7 +68,12 @@ public class AfterSalesTest {
     @Test
     public void refundIsAppliedForAndAccepted() {
         State.User u = TestSupport.login("13900000022");
+        // A paid order that waits to ship is cancelled instead: only the shipped one is listed.
+        order(u, OrderState.PAID);
         OrderState.Order o = order(u, OrderState.SHIPPED);
+        Activity first = open(ReturnOfGoodsActivity.class, "");
+        loaded();
+        assertEquals(1, ((RecyclerView) first.findViewById(R.id.order_list)).getAdapter().getItemCount());
         Activity a = apply(AfterSalesActivity.class, o.id);
         click(a, R.id.line_refund);
         click(a, R.id.line_reasons);
@@ -106,20 +111,20 @@ public class AfterSalesTest {
         pickPhoto(a);
         click(a, R.id.line_reasons);
         confirmReason();
-        click(a, R.id.tv_up);
-        assertEquals("2", text(a, R.id.tv_number));
+        // One of the order's two units goes back.
+        assertEquals("1", text(a, R.id.tv_number));
         click(a, R.id.tv_submit);
         waitFor(a::isFinishing);
         AfterSalesState.Request q = latest(u);
         assertEquals(AfterSalesState.RETURN_APPLYING, q.status);
-        assertEquals(2, q.items.get(0).num);
+        assertEquals(1, q.items.get(0).num);
         assertTrue(q.pics.get(0).startsWith(TestSupport.backend().abs("upload/")));
 
         sales.accept(q.id);
         Activity list = tab(1);
         assertEquals("退货审核通过", text(row(list, 0), R.id.tv_flag));
-        // Two of 199.00 less the order's 30.00 discount: what the order paid for them.
-        assertEquals("368.00", text(row(list, 0), R.id.tv_money));
+        // One of two at 199.00 less its half of the order's 30.00 discount: what the order paid for it.
+        assertEquals("184.00", text(row(list, 0), R.id.tv_money));
         fillCourier(follow(list, row(list, 0).findViewById(R.id.line_item), SalesAlreadyAppliedActivity.class, q.id));
         assertEquals(AfterSalesState.RETURN_SENT, q.status);
         assertEquals("SF100200300", q.waybillCode);
@@ -127,7 +132,10 @@ public class AfterSalesTest {
         sales.receive(q.id);
         Activity done = tab(2);
         assertEquals("退货完成", text(row(done, 0), R.id.tv_flag));
-        assertEquals(OrderState.CLOSED, o.status);
+        // The other unit was kept: the order stays open in 我的订单 (全部).
+        Activity orders = open(MyOrderActivity.class, 0);
+        loaded();
+        assertEquals("待评价", text(row(orders, 0), R.id.tv_flag));
     }
 
     @Test

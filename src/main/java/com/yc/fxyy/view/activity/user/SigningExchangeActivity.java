@@ -140,8 +140,11 @@ public class SigningExchangeActivity extends BaseActivity<ActivitySigningExchang
             binding.tvInsertAddress.setVisibility(View.GONE);
             binding.lineAddress.setVisibility(View.VISIBLE);
             binding.tvAdsName.setText(address.getConsignee());
-            binding.tvAdsPhone.setText(address.getPhone());
+            // Shown as the first address is: the phone masked, the label only when it has text.
+            binding.tvAdsPhone.setText(address.getPhone().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
             binding.tvAdsAddress.setText(address.getProvince() + address.getCity() + address.getArea() + address.getDetailedAddr());
+            binding.tvAdsFlag.setVisibility(TextUtils.isEmpty(address.getAddrType()) ? View.GONE : View.VISIBLE);
+            binding.tvAdsFlag.setText(address.getAddrType());
         }
     }
 
