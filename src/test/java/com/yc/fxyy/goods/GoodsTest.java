@@ -118,6 +118,7 @@ public class GoodsTest {
         waitFor(() -> !text(kit, R.id.tv_sku_desc).isEmpty());
         Dialog two = skuDialog(kit, R.id.tv_join_car);
         tap(((RecyclerView) row(two.findViewById(R.id.sku_list), 0).findViewById(R.id.sku_list)).getChildAt(1));
+        waitFor(() -> "蓝牙款,50片,1件".equals(((TextView) two.findViewById(R.id.tv_sku)).getText().toString()));
         tap(((RecyclerView) row(two.findViewById(R.id.sku_list), 1).findViewById(R.id.sku_list)).getChildAt(1));
         waitFor(() -> "蓝牙款,100片,1件".equals(((TextView) two.findViewById(R.id.tv_sku)).getText().toString()));
     }
