@@ -83,7 +83,7 @@ public class CarListAdapter extends BaseQuickAdapter<CarGoodsListBean.Data, Base
                 } else {
                     skus.get(position).setChecked(true);
                 }
-                listAdapter.notifyItemRangeChanged(position, 1);
+                adapter.notifyItemRangeChanged(position, 1);
                 if (listener != null) {
                     // Passes the store row position and the goods position within that store.
                     listener.onCalculate(getItemPosition(item), position);

@@ -88,6 +88,8 @@ public class CartTest {
 
         tap(goods.findViewById(R.id.checkbox_goods));
         assertEquals("199.00", text(main, R.id.tv_total));
+        // The tapped row is drawn again, ticked.
+        goods = row(row(main.findViewById(R.id.goods_list), 0).findViewById(R.id.goods_list), 0);
         tap(goods.findViewById(R.id.line_discount));
         Activity promo = Robolectric.buildActivity(DiscountGoodsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> items(promo.findViewById(R.id.goods_list)) == 3);
