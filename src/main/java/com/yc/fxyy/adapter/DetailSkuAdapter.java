@@ -58,7 +58,7 @@ public class DetailSkuAdapter extends BaseQuickAdapter<GoodsDetailBean.Data.Spec
                 }
             }
             // Redraws the whole group so the previously checked option is cleared.
-            listAdapter.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
             setOnItemClick(view, position);
         });
     }

@@ -119,6 +119,10 @@ public class GoodsTest {
         Dialog two = skuDialog(kit, R.id.tv_join_car);
         tap(((RecyclerView) row(two.findViewById(R.id.sku_list), 0).findViewById(R.id.sku_list)).getChildAt(1));
         waitFor(() -> "蓝牙款,50片,1件".equals(((TextView) two.findViewById(R.id.tv_sku)).getText().toString()));
+        // The first group, not only the last one bound, is drawn again with its new pick.
+        RecyclerView firstGroup = row(two.findViewById(R.id.sku_list), 0).findViewById(R.id.sku_list);
+        assertEquals(kit.getColor(R.color.text_white), ((TextView) firstGroup.getChildAt(1)).getCurrentTextColor());
+        assertEquals(kit.getColor(R.color.text_color3), ((TextView) firstGroup.getChildAt(0)).getCurrentTextColor());
         tap(((RecyclerView) row(two.findViewById(R.id.sku_list), 1).findViewById(R.id.sku_list)).getChildAt(1));
         waitFor(() -> "蓝牙款,100片,1件".equals(((TextView) two.findViewById(R.id.tv_sku)).getText().toString()));
     }
