@@ -193,8 +193,12 @@ public class EvaluateListAdapter extends BaseQuickAdapter<PendingPaymentBean.Dat
             }
         });
         EditText editText = helper.getView(R.id.edit_content);
-        // A new watcher is added on every bind; a reused view keeps earlier watchers as well.
-        editText.addTextChangedListener(new TextWatcher() {
+        // A new watcher is added on every bind; the one left by an earlier bind is removed first.
+        Object oldWatcher = editText.getTag(R.id.edit_content);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -217,7 +221,9 @@ public class EvaluateListAdapter extends BaseQuickAdapter<PendingPaymentBean.Dat
                     }
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.edit_content, watcher);
         GlideUtil.loadImage(activity, item.getSkuImage(),
                 (ImageView) helper.getView(R.id.img_pic));
         helper.setText(R.id.tv_name, item.getSkuName());
