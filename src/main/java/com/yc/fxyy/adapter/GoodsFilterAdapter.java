@@ -23,6 +23,7 @@ public class GoodsFilterAdapter extends BaseQuickAdapter<FilterBradListBean.Rows
         CheckBox radioBox = helper.getView(R.id.radio_item);
         ImageView click_view = helper.getView(R.id.click_view);
         radioBox.setText(item.getBrandName());
+        radioBox.setChecked(item.isSelect());
         click_view.setOnClickListener(v -> {
             if(debounceCheck == null){
                 debounceCheck = new DebounceCheck();
@@ -40,7 +41,7 @@ public class GoodsFilterAdapter extends BaseQuickAdapter<FilterBradListBean.Rows
             }
             // Unchecking is always allowed; checking is refused once five brands are already
             // selected, so at most five stay selected.
-            if (radioBox.isChecked()) {
+            if (item.isSelect()) {
                 radioBox.setChecked(false);
                 item.setSelect(false);
             } else {
