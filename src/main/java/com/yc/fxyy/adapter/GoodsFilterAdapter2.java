@@ -27,6 +27,7 @@ public class GoodsFilterAdapter2 extends BaseQuickAdapter<HomeSortBrandListBean.
     protected void convert(BaseViewHolder holder, HomeSortBrandListBean.Data item) {
         CheckBox radioButton = holder.getView(R.id.radio_item);
         radioButton.setText(item.getBrandName());
+        radioButton.setChecked(item.isSelect());
         radioButton.setOnClickListener(view -> {
             if (debounceCheck == null){
                 debounceCheck = new DebounceCheck();
@@ -52,6 +53,7 @@ public class GoodsFilterAdapter2 extends BaseQuickAdapter<HomeSortBrandListBean.
                     radioButton.setChecked(true);
                     item.setSelect(true);
                 } else {
+                    radioButton.setChecked(false);
                     ToastUtils.showShort("最多可以选择5种品牌");
                 }
             }
