@@ -42,6 +42,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.Data.Order,
         // Hidden first so statuses other than 1 never show a countdown left over from a recycled
         // pending-payment row.
         helper.getView(R.id.line_wait).setVisibility(View.GONE);
+        helper.getView(R.id.tv_flag).setVisibility(View.VISIBLE);
         if (item.getStatus() == 1) {//待付款
             helper.setText(R.id.tv_flag, "待付款");
             // Shows whole minutes left until expiry, floored and never negative; an already
