@@ -28,9 +28,9 @@ public class OrderStoreListGoodsAdapter extends BaseQuickAdapter<SettlementOrder
         GlideUtil.loadImage(context, item.getImage(),imageView);
 
         helper.setText(R.id.tv_goods_name, item.getName());
-        // Only the first spec value is shown, and an empty spec list throws
-        // IndexOutOfBoundsException here.
-        helper.setText(R.id.tv_goods_sku, item.getSkuSpecValues().get(0).getSpecificationValName());
+        // Only the first spec value is shown, and an empty spec list shows
+        // an empty sku text.
+        helper.setText(R.id.tv_goods_sku, item.getSkuSpecValues().isEmpty() ? "" : item.getSkuSpecValues().get(0).getSpecificationValName());
         helper.setText(R.id.tv_goods_price, ""+item.getOldPrice());
         helper.setText(R.id.tv_goods_num, ""+item.getNum());
     }
