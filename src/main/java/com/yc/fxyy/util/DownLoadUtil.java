@@ -75,6 +75,16 @@ public class DownLoadUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    final String msg = response.code() + " " + response.message();
+                    response.close();
+                    handler.post(() -> {
+                        if (loadListener != null) {
+                            loadListener.Error(msg);
+                        }
+                    });
+                    return;
+                }
                 long total = response.body().contentLength();
                 long current = apkFile.length();
                 ResponseBody body = response.body();
