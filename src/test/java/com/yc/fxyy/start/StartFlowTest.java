@@ -40,6 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.security.Permission;
 import java.time.Duration;
 
+import stubs.backend.Backend;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
 
@@ -79,6 +81,21 @@ public class StartFlowTest {
         assertTrue(SPUtils.getInstance().getBoolean("show_protocol"));
         assertEquals("First", SPUtils.getInstance().getString("is_first"));
         main.pause().stop().destroy();
+    }
+
+    @Test
+    public void withNoServerTheWelcomeScreenStillMovesOn() {
+        Backend backend = TestSupport.backend();
+        int port = backend.port();
+        backend.stop();
+        try {
+            WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_next).performClick();
+            next(welcome, GuideActivity.class);
+            assertTrue(welcome.isFinishing());
+        } finally {
+            backend.start(port);
+        }
     }
 
     @Test

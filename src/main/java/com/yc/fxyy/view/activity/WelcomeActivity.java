@@ -77,7 +77,7 @@ public class WelcomeActivity extends AppCompatActivity {
         http = new BaseHttp();
         Map<String, Object> params = new HashMap<>();
         params.put("type", "3");
-        // On failure nothing is scheduled, so this screen stays open indefinitely.
+        // On failure the same delayed jump is scheduled without an image.
         http.get("goods/api/advertising/list", params, new HttpInterface() {
             @Override
             public void onSuccess(String result) {
@@ -111,8 +111,18 @@ public class WelcomeActivity extends AppCompatActivity {
 
             @Override
             public void onFailed(int code, Throwable ex) {
+                scheduleNext();
             }
         });
+    }
+
+    private void scheduleNext() {
+        handler.postDelayed(() -> {
+            String first = SPUtils.getInstance().getString("is_first");
+            startActivity(new Intent(WelcomeActivity.this,
+                    TextUtils.isEmpty(first) ? GuideActivity.class : StartActivity.class));
+            finish();
+        }, 1500);
     }
 
 
