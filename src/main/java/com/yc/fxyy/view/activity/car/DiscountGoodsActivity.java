@@ -116,9 +116,9 @@ public class        DiscountGoodsActivity extends BaseActivity<ActivityDiscountG
                 binding.refreshLayout.finishLoadMore(500, true, false);
                 DiscountGoodsListBean bean = GsonUtil.parseJsonWithGson(result, DiscountGoodsListBean.class);
                 if (bean != null && bean.getRows() != null) {
-                    // Rows are appended to dataList and then dataList itself is passed to addData.
+                    // Rows are appended to dataList and then dataList is handed to setList as the whole list.
                     dataList.addAll(bean.getRows());
-                    goodsAdapter.addData(dataList);
+                    goodsAdapter.setList(dataList);
                 }
             }
 
