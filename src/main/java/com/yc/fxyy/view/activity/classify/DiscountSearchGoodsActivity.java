@@ -143,6 +143,7 @@ public class DiscountSearchGoodsActivity extends BaseActivity<ActivityDiscountSe
      */
     private void getGoodsList() {
         showProgress();
+        binding.refreshLayout.setNoMoreData(false);
         // Each resource type adds its own id key. If useType is none of these, the request carries
         // no paging or sort keys at all.
         if ("ALL".equals(useType)) {
