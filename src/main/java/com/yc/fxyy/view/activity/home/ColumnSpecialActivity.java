@@ -145,8 +145,9 @@ public class ColumnSpecialActivity extends BaseActivity<ActivityColumnSpecialBin
 
             @Override
             public void onFailed(int paramNumber, Throwable error) {
-                // On failure pageNum has already been increased, so the next load more asks for
-                // the page after the one that failed.
+                // On failure pageNum is stepped back, so the next load more asks for the same
+                // page again.
+                pageNum -= 1;
                 binding.refreshLayout.finishLoadMore(500, false, true);
             }
         });
