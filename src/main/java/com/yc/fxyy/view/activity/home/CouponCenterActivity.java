@@ -151,7 +151,7 @@ public class CouponCenterActivity extends BaseActivity<ActivityCouponCenterBindi
                 AllCouponListBean bean = GsonUtil.parseJsonWithGson(response, AllCouponListBean.class);
                 if (bean != null && bean.getRows() != null) {
                     couponList.addAll(bean.getRows());
-                    couponAdapter.addData(couponList);
+                    couponAdapter.setList(couponList);
                 }
             }
 
@@ -247,6 +247,7 @@ public class CouponCenterActivity extends BaseActivity<ActivityCouponCenterBindi
                 // A new type starts from the first page. Otherwise the previous tab's page number
                 // would be sent.
                 pageNum = 1;
+                binding.refreshLayout.setNoMoreData(false);
                 getCouponList();
             }
 
