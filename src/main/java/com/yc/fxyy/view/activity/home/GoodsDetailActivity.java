@@ -631,7 +631,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             }
             // Opens the brand's goods only when brand info exists; store info alone does nothing
             // here.
-            if (floorBean != null && floorBean.getData().getBrandInfo() != null) {
+            if (floorBean != null && floorBean.getData() != null && floorBean.getData().getBrandInfo() != null) {
                 skipActivity(SearchBrandGoodsActivity.class, floorBean.getData().getBrandInfo().getBrandId(),
                         floorBean.getData().getBrandInfo().getBrandName());
             }
