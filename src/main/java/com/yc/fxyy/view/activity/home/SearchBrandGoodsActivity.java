@@ -245,7 +245,7 @@ public class SearchBrandGoodsActivity extends BaseActivity<ActivitySearchBrandGo
             // Load-more stops when the last page was null, had no rows, or its row count was not a
             // multiple of 20. An exact 20-row final page still allows one more request, which then
             // returns fewer rows and stops. The literal 20 must match pageSize.
-            if (listBean==null||listBean.getRows()==null||listBean.getRows().size()%20!=0){
+            if (listBean==null||listBean.getRows()==null||listBean.getRows().isEmpty()||listBean.getRows().size()%20!=0){
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }else{
                 pageNum++;
@@ -318,6 +318,7 @@ public class SearchBrandGoodsActivity extends BaseActivity<ActivitySearchBrandGo
     // 获取列表结果
     private void getResults(){
         showProgress();
+        binding.refreshLayout.setNoMoreData(false);
         hashMap.put("pageNum",pageNum);
         hashMap.put("pageSize",pageSize);
         hashMap.put("brandId",brandId);
