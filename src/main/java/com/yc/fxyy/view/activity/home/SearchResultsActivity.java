@@ -162,9 +162,9 @@ public class SearchResultsActivity extends BaseActivity<ActivitySearchResultsBin
                             toast("请输入要搜索的内容");
                             return true;
                         }
-                        // Paging is not reset here, so a new keyword is fetched with whatever page
-                        // number the last load-more left behind.
+                        // Paging is reset here, so a new keyword is fetched from page 1.
                         textKey = binding.tvKey.getText().toString().trim();//获取输入框内容
+                        pageNum = 1;
                         getResults();
                         return true;
                     }
@@ -330,6 +330,7 @@ public class SearchResultsActivity extends BaseActivity<ActivitySearchResultsBin
                 if (listBean != null && listBean.getRows() != null) {
                     goodsList = listBean.getRows();
                     goodsAdapter.setList(goodsList);
+                    binding.refreshLayout.setNoMoreData(false);
                 }
             }
 
