@@ -99,8 +99,9 @@ public class SingleRecommendActivity extends BaseActivity<ActivitySingleRecommen
 
                     // Type 201 shares to a chat, 202 shares to the moments circle, and 203 copies
                     // the first goods image URL. All three read image 0, so a row with no images
-                    // would throw.
+                    // does nothing.
                     shareDialog = new ShareDialog(this, type -> {
+                        if (goodsList.get(position).getGoodsImages().isEmpty()) return;
                         PackageManager packageManager = getPackageManager();
                         final String appName = this.getApplicationInfo().loadLabel(packageManager).toString();
                         byte[] decode = BitmapUtil.bmpToByteArray(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_app_logo
