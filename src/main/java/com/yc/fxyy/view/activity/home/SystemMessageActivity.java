@@ -95,7 +95,7 @@ public class SystemMessageActivity extends BaseActivity<ActivityInteractiveMessa
                 binding.refreshLayout.finishLoadMore(500, true, false);
                 MessageSystemListBean listBean = GsonUtil.parseJsonWithGson(data, MessageSystemListBean.class);
                 if (listBean != null && listBean.getRows() != null) {
-                    dataList.addAll(listBean.getRows());
+                    if (dataList != messageAdapter.getData()) dataList.addAll(listBean.getRows());
                     messageAdapter.addData(listBean.getRows());
                 }
             }
