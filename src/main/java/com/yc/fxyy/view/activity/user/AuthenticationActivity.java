@@ -196,6 +196,10 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationB
                                 // The status is read again from listBean at click time, not
                                 // captured here. A later refresh that changes listBean changes
                                 // what this click forwards.
+                                if (listBean == null || listBean.getData() == null) {
+                                    skipActivity(ProfitAgencyActivity.class);
+                                    return;
+                                }
                                 int status = listBean.getData().getAccreditedInstitution().getStatus();
                                 skipActivity(ProfitAgencyActivity.class, status + "");
                             });
@@ -215,6 +219,10 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationB
                             binding.tvTwo.setBackgroundResource(R.drawable.bg_fa3623_r20);
                             binding.tvTwo.setOnClickListener(view -> {
                                 if (debounceCheck.isShake()) return;
+                                if (listBean == null || listBean.getData() == null) {
+                                    skipActivity(ProfitAgencyActivity.class);
+                                    return;
+                                }
                                 int status = listBean.getData().getAccreditedInstitution().getStatus();
                                 skipActivity(ProfitAgencyActivity.class, status + "");
                             });
