@@ -186,8 +186,10 @@ public class BillActivity extends BaseActivity<ActivityBillBinding> {
 
     private void showInsertDialog(String orderCode, AddressListBean.Address address) {
         billingDialog = new OrderBillingDialog(BillActivity.this, orderCode, address, result -> {
-            // Only a result of 0 reloads the list, and the reload uses the current pageNum, not 1.
+            // Only a result of 0 reloads the list, and the reload restarts paging at page 1.
             if (result == 0) {
+                pageNum = 1;
+                binding.refreshLayout.setNoMoreData(false);
                 getOrderList();
             }
         });
