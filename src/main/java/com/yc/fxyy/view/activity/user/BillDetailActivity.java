@@ -154,9 +154,9 @@ public class BillDetailActivity extends BaseActivity<ActivityBillDetailBinding> 
                     // already dismissed its own progress.
                     getLogistics(bean.getData().getWaybillCode(), bean.getData().getLogisticsCode());
 
-                    // Unlike the address block above, this part reads orderAttr without a null
-                    // check.
-                    if (bean.getData().getOrderAttr().getInvoiceType() == 0) {
+                    // Like the address block above, this part treats a missing orderAttr as no
+                    // invoice.
+                    if (bean.getData().getOrderAttr() == null || bean.getData().getOrderAttr().getInvoiceType() == 0) {
                         //不开票
                         binding.lineBill.setVisibility(View.GONE);
                     } else {
@@ -194,10 +194,9 @@ public class BillDetailActivity extends BaseActivity<ActivityBillDetailBinding> 
             @Override
             public void onSuccess(String data) {
                 DownloadUrlBean bean = GsonUtil.parseJsonWithGson(data, DownloadUrlBean.class);
-                if (bean != null && bean.getData() != null) {
-                    // Only the first qualification entry is downloaded. The progress dialog is
-                    // dismissed only in the download callbacks, so an empty response or an HTTP
-                    // failure leaves it showing.
+                if (bean != null && bean.getData() != null && !bean.getData().isEmpty()) {
+                    // Only the first qualification entry is downloaded; the download callbacks
+                    // dismiss the progress dialog.
                     DownLoadUtil.getInstance().start(bean.getData().get(0).getGoodsCertification(), new DownLoadUtil.DownLoadListener() {
                         @Override
                         public void Success(String fileName, File file) {
@@ -224,11 +223,14 @@ public class BillDetailActivity extends BaseActivity<ActivityBillDetailBinding> 
                             toast(error);
                         }
                     });
+                } else {
+                    dismissProgress();
                 }
             }
 
             @Override
             public void onFailed(int code, Throwable t) {
+                dismissProgress();
             }
         });
     }
