@@ -186,7 +186,7 @@ public class BillDoneDetailActivity extends BaseActivity<ActivityBillDoneDetailB
 
     /**
      * The progress indicator stays up while the file downloads and closes only through the
-     * download listener; it is not dismissed when the response parses to nothing.
+     * download listener, or at once when the response parses to nothing.
      */
     public void download(String id) {
         showProgress();
@@ -196,9 +196,8 @@ public class BillDoneDetailActivity extends BaseActivity<ActivityBillDoneDetailB
             @Override
             public void onSuccess(String json) {
                 DownloadUrlBean bean = GsonUtil.parseJsonWithGson(json, DownloadUrlBean.class);
-                if (bean != null && bean.getData() != null) {
-                    // Only the first entry of the returned list is used; an empty list would throw
-                    // here.
+                if (bean != null && bean.getData() != null && !bean.getData().isEmpty()) {
+                    // Only the first entry of the returned list is used.
                     DownLoadUtil.getInstance().start(bean.getData().get(0).getGoodsCertification(), new DownLoadUtil.DownLoadListener() {
                         @Override
                         public void Success(String title, File file) {
@@ -224,6 +223,8 @@ public class BillDoneDetailActivity extends BaseActivity<ActivityBillDoneDetailB
 
                         }
                     });
+                } else {
+                    dismissProgress();
                 }
             }
 
