@@ -228,10 +228,7 @@ public class MineTest {
         SwitchCompat wx = info.findViewById(R.id.switch_wechat);
         waitFor(wx::isChecked);
         assertEquals("wx-2611", u.unionId);
-        // Back on the profile, it reloads behind a loading dialog; only then does the row know WeChat is bound.
-        screen.pause().stop().restart().start().resume();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        waitFor(() -> !loading.isShowing());
+        // The row knows at once that WeChat is bound: the next tap unbinds it.
         tap(info, R.id.line_wechat);
         // The server drops the binding before it replies: wait for the reply on the screen.
         waitFor(() -> !wx.isChecked());

@@ -196,6 +196,9 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding> {
             public void onSuccess(String result) {
                 dismissProgress();
                 binding.switchWechat.setChecked(true);
+                if (infoBean != null && infoBean.getData() != null) {
+                    infoBean.getData().setBindWx(true);
+                }
             }
 
             @Override
