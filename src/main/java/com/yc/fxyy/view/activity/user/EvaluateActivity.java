@@ -51,8 +51,7 @@ public class EvaluateActivity extends BaseActivity<ActivityEvaluateBinding> {
     private List<EvaluateModel.Comments> evaluates = new ArrayList<>();
     private List<PendingPaymentBean.Data.OrderSkus> orderSkuses = new ArrayList<>();
     /**
-     * Uploaded URLs accumulate here across every upload batch and are never cleared, so a later
-     * batch also carries earlier URLs.
+     * Uploaded URLs of the current upload batch; cleared when a new batch starts.
      */
     private List<String> imgPaths = new ArrayList<>();
 
@@ -81,6 +80,7 @@ public class EvaluateActivity extends BaseActivity<ActivityEvaluateBinding> {
         // mHandler, which handles one image per message.
         listAdapter = new EvaluateListAdapter(this, orderSkuses, (modelIndex, imgList) -> {
             index = 0;
+            imgPaths.clear();
             this.imgList = imgList;
             this.modelIndex = modelIndex;
             // Message 291 is the only message sent to mHandler; each one handles
