@@ -73,9 +73,9 @@ public class IntegralDetailActivity extends BaseActivity<ActivityIntegralDetailB
         paymentDialog.setOnTextClickListener(() -> {
 
         });
-        // Gets the entered string once input is complete, logs it, then opens the success screen.
+        // Gets the entered string once input is complete, logs that input finished, then opens the success screen.
         paymentDialog.setOnInputCompleteListener(s -> {
-            Logger.w(s);
+            Logger.w("payment input complete");
             skipActivity(ExchangeSuccessActivity.class);
         });
         // The dialog is new, so this check only guards a dialog that shows itself on creation.
