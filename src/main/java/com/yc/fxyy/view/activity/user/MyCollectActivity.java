@@ -56,6 +56,8 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
      */
     private int pageNum = 1;
     private int pageSize = 20;
+    // rows un-collected since the current tab's page 1 was loaded
+    private int removedCount = 0;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -136,16 +138,17 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
         // no-more-data state so paging can resume.
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             pageNum = 1;
+            removedCount = 0;
             flashData();
             refreshLayout.setNoMoreData(false);
         });
 
-        // The count of 20 matches pageSize. A size that is not a multiple of 20 means the last
-        // page came back short, so paging stops. For example, 40 items ask for page 3, but 37
-        // items end paging. An empty list (0) still asks for page 2.
+        // The count of 20 matches pageSize. A size, counting un-collected rows, that is not a
+        // multiple of 20 means the last page came back short, so paging stops. For example, 40
+        // items ask for page 3, but 37 items end paging. An empty list (0) still asks for page 2.
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (tabIndex == 0) {
-                if (goodsList.size() % 20 != 0) {
+                if ((goodsList.size() + removedCount) % 20 != 0) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum += 1;
@@ -153,7 +156,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
                 }
             }
             if (tabIndex == 1) {
-                if (brandList.size() % 20 != 0) {
+                if ((brandList.size() + removedCount) % 20 != 0) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum += 1;
@@ -161,7 +164,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
                 }
             }
             if (tabIndex == 2) {
-                if (storeList.size() % 20 != 0) {
+                if ((storeList.size() + removedCount) % 20 != 0) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum += 1;
@@ -197,7 +200,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
                     if (collectGoodsListBean.getRows() == null) {
                         return;
                     }
-                    binding.itemList.setAdapter(collectAdapter);
+                    if (binding.itemList.getAdapter() != collectAdapter) binding.itemList.setAdapter(collectAdapter);
                     List<CollectGoodsListBean.Rows> collectList = collectGoodsListBean.getRows();
                     goodsList.addAll(collectList);
                     collectAdapter.setList(goodsList);
@@ -211,7 +214,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
                     if (brandCollectListBean.getRows() == null) {
                         return;
                     }
-                    binding.itemList.setAdapter(brandAdapter);
+                    if (binding.itemList.getAdapter() != brandAdapter) binding.itemList.setAdapter(brandAdapter);
                     // This local name hides the field, so the field is reached through
                     // MyCollectActivity.this.
                     List<BrandCollectListBean.Rows> brandList = brandCollectListBean.getRows();
@@ -227,7 +230,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
                     if (storeCollectListBean.getRows() == null) {
                         return;
                     }
-                    binding.itemList.setAdapter(storeAdapter);
+                    if (binding.itemList.getAdapter() != storeAdapter) binding.itemList.setAdapter(storeAdapter);
                     List<StoreCollectListBean.Rows> shopList = storeCollectListBean.getRows();
                     storeList.addAll(shopList);
                     storeAdapter.setList(storeList);
@@ -394,6 +397,8 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
                     pageNum = 1;
                     http_Link = "goods/api/collect/store/list";
                 }
+                removedCount = 0;
+                binding.refreshLayout.setNoMoreData(false);
                 getCollectList();
             }
 
@@ -425,6 +430,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
             public void onSuccess(String result) {
                 dismissProgress();
                 //移除数据
+                removedCount++;
                 if("1".equals(type)){
                     goodsList.remove(position);
                     collectAdapter.removeAt(position);
