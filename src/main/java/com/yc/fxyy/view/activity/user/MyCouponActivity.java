@@ -166,8 +166,10 @@ public class MyCouponActivity extends BaseActivity<ActivityMyCoupunBinding> {
                 }else if(tab.getPosition()==4){
                     couponType="6";
                 }
-                // Switching tabs reloads with the current pageNum, which is not reset here, so the
-                // page reached by earlier load-more calls is requested for the new type.
+                // Switching tabs resets pageNum and the no-more-data state, so the first page of
+                // the new type is requested and load-more works again.
+                pageNum=1;
+                binding.refreshLayout.setNoMoreData(false);
                 getCouponList();
             }
 
