@@ -246,7 +246,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
             @Override
             public void onSuccess(String result) {
                 DownloadUrlBean downloadUrlBean = GsonUtil.parseJsonWithGson(result, DownloadUrlBean.class);
-                if (downloadUrlBean != null && downloadUrlBean.getData() != null) {
+                if (downloadUrlBean != null && downloadUrlBean.getData() != null && !downloadUrlBean.getData().isEmpty()) {
                     DownLoadUtil.getInstance().start(downloadUrlBean.getData().get(0).getGoodsCertification(),
                             new DownLoadUtil.DownLoadListener() {
                                 @Override
@@ -275,6 +275,8 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
                                     toast("下载完成，请到相册中查看");
                                 }
                             });
+                } else {
+                    dismissProgress();
                 }
             }
 
@@ -323,6 +325,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
                 }
             }
         } else if (eventMessage.getTag() == 20108) {
+            pageNum = 1;
             getOrderList();
         } else if (20113 == eventMessage.getTag()) {
             if (eventMessage.getData() instanceof BillListBean.Data) {
@@ -530,8 +533,9 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
 
     private void showInsertDialog(String orderCode, AddressListBean.Address rAddress) {
         billingDialog = new OrderBillingDialog(this, orderCode, rAddress, type -> {
-            // Only result type 0 from the billing dialog reloads the order list.
+            // Only result type 0 from the billing dialog reloads the order list, from page 1.
             if (type == 0) {
+                pageNum = 1;
                 getOrderList();
             }
         });
