@@ -87,9 +87,8 @@ public class OrderCancelActivity extends BaseActivity<ActivityOrderCancelBinding
                     }
                 }
                 moveToCar(builder.toString());
-            } else {
-                // Reached for size 0 or 1, so this expects at least one item to have loaded; on an
-                // empty list get(0) throws.
+            } else if (goods.size() == 1) {
+                // Reached only for exactly one item; with an empty list nothing is added.
                 moveToCar(goods.get(0).getSkuId());
             }
         });
