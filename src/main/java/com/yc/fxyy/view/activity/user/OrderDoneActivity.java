@@ -88,6 +88,7 @@ public class OrderDoneActivity extends BaseActivity<ActivityOrderDoneBinding> {
             if (debounceCheck.isShake()) return;
             // Only the first ordered SKU's spuId is sent, so an order of several goods downloads
             // the qualification of one of them.
+            if (goods == null || goods.isEmpty()) return;
             download(goods.get(0).getSpuId()+"");
         });
         binding.goodsList.setLayoutManager(new LinearLayoutManager(this));
@@ -155,10 +156,11 @@ public class OrderDoneActivity extends BaseActivity<ActivityOrderDoneBinding> {
             @Override
             public void onSuccess(String json) {
                 DownloadUrlBean spuBeans = GsonUtil.parseJsonWithGson(json, DownloadUrlBean.class);
-                if (spuBeans == null) return;
-                if (spuBeans.getData() == null) return;
-                // Only the first entry's certification is downloaded; an empty data list throws
-                // here, and the progress dialog is not dismissed on the early returns above.
+                if (spuBeans == null || spuBeans.getData() == null || spuBeans.getData().isEmpty()) {
+                    dismissProgress();
+                    return;
+                }
+                // Only the first entry's certification is downloaded.
                 DownLoadUtil.getInstance().start(spuBeans.getData().get(0).getGoodsCertification(), new DownLoadUtil.DownLoadListener() {
                     @Override
                     public void progress(int pro) {
@@ -210,7 +212,7 @@ public class OrderDoneActivity extends BaseActivity<ActivityOrderDoneBinding> {
                 }
                 // The list field is replaced rather than filled, so the tvDown handler and item
                 // clicks read the server list; before this response arrives goods is empty and
-                // goods.get(0) throws.
+                // the download does nothing.
                 goods = bean.getData().getOrderSkus();
                 goodsAdapter.setList(goods);
                 binding.tvGoodsNum.setText("共 " + bean.getData().getTotalNum() + " 件商品");
@@ -240,10 +242,8 @@ public class OrderDoneActivity extends BaseActivity<ActivityOrderDoneBinding> {
                 // This runs before the invoice section is filled, so its request is issued even if
                 // the code below fails.
                 getLogistics(bean.getData().getWaybillCode(), bean.getData().getLogisticsCode());
-                // getOrderAttr() is null-checked above but not here, so a response without
-                // orderAttr ends this callback at this point, after the price and logistics fields
-                // are already filled.
-                if (bean.getData().getOrderAttr().getInvoiceType() == 0) {
+                // A response without orderAttr hides the invoice section.
+                if (bean.getData().getOrderAttr() == null || bean.getData().getOrderAttr().getInvoiceType() == 0) {
                     binding.lineBill.setVisibility(View.GONE);
                 } else {
                     binding.lineBill.setVisibility(View.VISIBLE);
