@@ -37,7 +37,7 @@ public class OrderEvaluateActivity extends BaseActivity<ActivityOrderEvaluateBin
     private OrderListGoodsAdapter goodsAdapter;
     /**
      * Starts empty and is replaced by the server list in getInfo, so tvDown before the detail
-     * loads calls goods.get(0) on an empty list and throws.
+     * loads finds an empty list and does nothing.
      */
     private List<PendingPaymentBean.Data.OrderSkus> goods=new ArrayList<>();
     @Override
@@ -110,6 +110,9 @@ public class OrderEvaluateActivity extends BaseActivity<ActivityOrderEvaluateBin
             if (check.isShake()) {
                 return;
             }
+            if (goods==null||goods.isEmpty()){
+                return;
+            }
             // Only the first SKU's certificate is fetched, whatever the order holds.
             download(goods.get(0).getSpuId());
         });
@@ -146,8 +149,8 @@ public class OrderEvaluateActivity extends BaseActivity<ActivityOrderEvaluateBin
             public void onSuccess(String data) {
                 DownloadUrlBean bean= GsonUtil.parseJsonWithGson(data,DownloadUrlBean.class);
                 // When the body parses but has no data, no download starts and the progress set
-                // above is not dismissed.
-                if (bean!=null&&bean.getData()!=null){
+                // above is dismissed.
+                if (bean!=null&&bean.getData()!=null&&!bean.getData().isEmpty()){
                     // Only the first certificate entry is used, matching the single spuId sent.
                     String url=bean.getData().get(0).getGoodsCertification();
                     DownLoadUtil.getInstance().start(url, new DownLoadUtil.DownLoadListener() {
@@ -173,6 +176,8 @@ public class OrderEvaluateActivity extends BaseActivity<ActivityOrderEvaluateBin
                             toast(err);
                         }
                     });
+                }else{
+                    dismissProgress();
                 }
             }
             @Override
