@@ -277,6 +277,15 @@ public class OrderUnpaidActivity extends BaseActivity<ActivityOrderUnpaidlBindin
         downTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (downTimer != null) {
+            downTimer.cancel();
+            downTimer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Returns the time left until expiresTime plus one hour, formatted as "mm分ss秒". Example:
      * expiresTime 10:00:00 and now 10:30:15 gives 29分45秒. Once that moment has passed it returns
