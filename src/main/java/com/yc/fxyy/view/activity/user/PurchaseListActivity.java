@@ -67,8 +67,8 @@ public class PurchaseListActivity extends BaseActivity <ActivityPurchaseListBind
             if (dataList.size()%pageSize!=0){
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }else {
-                // pageNum is raised before the request and is not rolled back on failure, so a
-                // retry after a failed load asks for the next page.
+                // pageNum is raised before the request and rolled back on failure, so a retry
+                // after a failed load asks for the same page again.
                 pageNum+=1;
                 //加载更多数据
                 lodeMore();
@@ -103,6 +103,7 @@ public class PurchaseListActivity extends BaseActivity <ActivityPurchaseListBind
             }
             @Override
             public void onFailed(int failed, Throwable throwable) {
+                pageNum-=1;
                 binding.refreshLayout.finishLoadMore(500,false,true);
             }
         });
