@@ -55,12 +55,14 @@ public class RefundApplyingActivity extends BaseActivity<ActivityRefundApplyingB
                 detailBean = GsonUtil.parseJsonWithGson(result, SalesAfterDetailBean.class);
                 if (detailBean != null && detailBean.getData() != null) {
                     binding.tvShopName.setText("平台自营");
-                    // Only the first SKU is shown; an empty orderSkus list would throw here.
-                    GlideUtil.loadImage(RefundApplyingActivity.this, detailBean.getData().getOrderSkus().get(0).getSkuImage(), binding.imgPic);
-                    binding.tvName.setText(detailBean.getData().getOrderSkus().get(0).getSkuName());
-                    binding.tvSku.setText(detailBean.getData().getOrderSkus().get(0).getSkuSpecs());
-                    // String concatenation turns the price into text whatever its numeric type.
-                    binding.tvPrice.setText(detailBean.getData().getOrderSkus().get(0).getSkuPrice() + "");
+                    // Only the first SKU is shown, and only when the list holds one.
+                    if (detailBean.getData().getOrderSkus() != null && !detailBean.getData().getOrderSkus().isEmpty()) {
+                        GlideUtil.loadImage(RefundApplyingActivity.this, detailBean.getData().getOrderSkus().get(0).getSkuImage(), binding.imgPic);
+                        binding.tvName.setText(detailBean.getData().getOrderSkus().get(0).getSkuName());
+                        binding.tvSku.setText(detailBean.getData().getOrderSkus().get(0).getSkuSpecs());
+                        // String concatenation turns the price into text whatever its numeric type.
+                        binding.tvPrice.setText(detailBean.getData().getOrderSkus().get(0).getSkuPrice() + "");
+                    }
 
                     binding.tvReason.setText(detailBean.getData().getReason());
                     binding.tvDesc.setText(detailBean.getData().getDesc());
