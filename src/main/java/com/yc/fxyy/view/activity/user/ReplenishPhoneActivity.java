@@ -143,7 +143,14 @@ public class ReplenishPhoneActivity extends BaseActivity<ActivityReplenishPhoneB
             public void onSuccess(String result) {
                 dismissProgress();
                 loginBean = GsonUtil.parseJsonWithGson(result, UserLoginBean.class);
-                // Reads getData() without a null check, so a response without data throws here.
+                // A response without data shows the server message instead of storing a session.
+                if (loginBean == null || loginBean.getData() == null) {
+                    BaseBean baseBean = GsonUtil.parseJsonWithGson(result, BaseBean.class);
+                    if (baseBean != null) {
+                        toast(baseBean.getMsg());
+                    }
+                    return;
+                }
                 SPUtils.getInstance().put("userId", loginBean.getData().getUserId());
                 SPUtils.getInstance().put("token", loginBean.getData().getToken());
                 skipActivity(MainActivity.class);
