@@ -280,9 +280,9 @@ public class ReturnOfGoodsActivity extends BaseActivity<ActivityReturnOfGoodsBin
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Changing tabs leaves pageNum as it is, so the new tab loads whatever page was
-                // last reached.
+                // Changing tabs resets pageNum, so the new tab loads from its first page.
                 tabIndex = tab.getPosition();
+                pageNum = 1;
                 if (tabIndex == 0){
                     link_status = 7;
                     order_link = "order/api/order/querycustomerorders";
