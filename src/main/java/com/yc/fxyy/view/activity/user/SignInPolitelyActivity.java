@@ -171,14 +171,14 @@ public class SignInPolitelyActivity extends BaseActivity<ActivitySignInPolitelyB
     }
 
     /**
-     * Initial load with a progress dialog. A sign-in also calls it to redraw item statuses, using
-     * the current pageNum.
+     * Initial load with a progress dialog. A sign-in also calls it to redraw item statuses,
+     * covering every page loaded so far.
      */
     private void getSignInList() {
         showProgress();
         hashMap = new HashMap<>();
-        hashMap.put("pageNum", pageNum);
-        hashMap.put("pageSize", pageSize);
+        hashMap.put("pageNum", 1);
+        hashMap.put("pageSize", pageSize * pageNum);
         http.get("goods/api/signin/list", hashMap, new HttpInterface() {
             @Override
             public void onSuccess(String result) {
