@@ -167,8 +167,7 @@ public class SigningExchangeActivity extends BaseActivity<ActivitySigningExchang
                     GlideUtil.loadImage(SigningExchangeActivity.this, bean.getData().getGoodsImage(), binding.imgGoodsPic);
                     binding.tvGoodsName.setText(bean.getData().getStoreName());
                     binding.tvGoodsPrice.setText(bean.getData().getSalePrice() + "");
-                    binding.tvGoodsDays.setText("签到" + days + "天即可领取");
-                    binding.tvGoodsDays.setText("已有" + people + "人参与签到");
+                    binding.tvGoodsDays.setText("签到" + days + "天即可领取，已有" + people + "人参与签到");
                 }
             }
 
