@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yc.fxyy.MainActivity;
 import com.yc.fxyy.R;
 import com.yc.fxyy.TestSupport;
@@ -116,6 +117,13 @@ public class HomeAreaTest {
         tabs.getTabAt(1).select();
         waitFor(() -> rows(home, R.id.recycler_view) == 6 && rows(home, R.id.other_brand) == 3
                 && rows(home, R.id.other_classify) == 10 && home.findViewById(R.id.line_other).getVisibility() == View.VISIBLE);
+        // A pull-down keeps the picked category: the top tabs once each, the category's goods.
+        ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestSupport.settle();
+        assertEquals(5, tabs.getTabCount());
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertEquals(6, rows(home, R.id.recycler_view));
         tap(row(home, R.id.other_classify, 9).findViewById(R.id.line_item));
         Dialog more = ShadowDialog.getLatestDialog();
         assertTrue(more instanceof MoreCategoriesDialog);

@@ -446,8 +446,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         });
         // The first goods load runs as soon as the floor request is sent, not when it returns. At
         // that point floorIndex is 0, so the request needs no floorBean and goes to the
-        // guess-you-like link.
-        getFloorLike();
+        // guess-you-like link. A selected category tab keeps its own goods list.
+        if (TextUtils.isEmpty(cid)){
+            getFloorLike();
+        }
 
     }
 
@@ -635,7 +637,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     public void hotImgClick(int line_pos){
         if (imageBean!=null&&imageBean.getData()!=null){
             // An ad with no children has no target, so the tap is ignored.
-            if (imageBean.getData().get(line_pos).getChildren().size()<1){
+            if (imageBean.getData().size()<=line_pos||imageBean.getData().get(line_pos).getChildren().size()<1){
                 return;
             }
             Logger.w(" 热区  "+imageBean.getData().get(line_pos).getChildren().get(0).getType()+"    "+imageBean.getData().get(line_pos).getChildren().get(0).getValue());
@@ -706,6 +708,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     private void initTopLayout() {
         // Tab 0 gets the highlighted view because it is the tab selected at first. The others get
         // the plain view.
+        binding.tabLayout.clearOnTabSelectedListeners();
+        binding.tabLayout.removeAllTabs();
         for (int i=0;i<tabList.size();i++){
             if (i==0){
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setCustomView(getTabOneView(tabList.get(i))));
@@ -763,6 +767,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
+        for (int i=0;i<leftList.size();i++){
+            if (!TextUtils.isEmpty(cid)&&cid.equals(leftList.get(i).getCategoryId())){
+                binding.tabLayout.getTabAt(i+1).select();
+            }
+        }
 
     }
 
@@ -851,6 +860,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                             // Only the first child of the ad decides where a tap goes. Its value
                             // picks the kind of target, and for value 1 the linkParam string picks
                             // the page.
+                            if (imageBean.getData().get(0).getChildren().size()<1){
+                                return;
+                            }
                             switch (imageBean.getData().get(0).getChildren().get(0).getValue()){
                                 case 1:
                                     switch (imageBean.getData().get(0).getChildren().get(0).getLinkParam()){
@@ -920,6 +932,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                                 debounceCheck=new DebounceCheck();
                             }
                             if (debounceCheck.isShake()){
+                                return;
+                            }
+                            if (imageBean.getData().get(1).getChildren().size()<1){
                                 return;
                             }
                             switch (imageBean.getData().get(1).getChildren().get(0).getValue()){
@@ -1164,6 +1179,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     // The listener reads the imageBean of this response, so taps follow the list
                     // the banner was built from.
                     binding.banner.setOnBannerListener((OnBannerListener<String>) (data1, position) -> {
+                        if (imageBean.getData().get(position).getChildren().size()<1){
+                            return;
+                        }
                         Logger.e("  banner "+imageBean.getData().get(position).getChildren().get(0).getValue());
                         switch (imageBean.getData().get(position).getChildren().get(0).getValue()){
                             case 1:
