@@ -81,6 +81,7 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
 
     private void getGoods() {
         showProgress();
+        binding.refreshLayout.setNoMoreData(false);
         hashMap.put("pageNum",pageNum);
         hashMap.put("storeId",storeId);
         hashMap.put("pageSize",pageSize);
@@ -141,7 +142,7 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
             // 20 = 13, so there is no more data. A full page of exactly 20 still requests the next
             // one, which may come back empty. The literal 20 has to match pageSize. listBean is
             // only null here if the first load failed.
-            if (listBean.getRows().size() % 20 != 0)
+            if (null == listBean || null == listBean.getRows() || listBean.getRows().size() % 20 != 0)
                 refreshLayout.finishLoadMoreWithNoMoreData();
             else {
                 pageNum++;
