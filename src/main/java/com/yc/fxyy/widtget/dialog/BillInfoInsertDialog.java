@@ -299,9 +299,9 @@ public class BillInfoInsertDialog extends Dialog {
                 invoice.put("invoiceContent", "");
                 invoice.put("invoiceReceiptName", address.getConsignee());
                 invoice.put("invoiceReceiptMobile", address.getPhone());
-                // Unlike the paper branch above, this sends only the detailed street part and
-                // leaves out province, city and area.
-                invoice.put("detailAddress", address.getDetailedAddr());
+                // As in the paper branch above, this sends province, city, area and street joined
+                // together.
+                invoice.put("detailAddress", address.getProvince()+address.getCity()+address.getArea()+address.getDetailedAddr());
             }
             params.put("invoice",invoice);
 
