@@ -200,15 +200,16 @@ public class ChooseCouponDialog extends Dialog {
             }
             // Builds a comma-separated id list of the selected items in list order, for example
             // ids 3 and 7 give "3,7"; with nothing selected it is an empty string with num 0.
+            List<GoodsCouponListBean.Data.UsableList> selectList = (listBean != null && listBean.getData() != null) ? listBean.getData().getUsableList() : dataList;
             StringBuffer stringBuffer = new StringBuffer();
             int num = 0;
-            for (int i = 0; i < dataList.size(); i++) {
-                if (dataList.get(i).isSelected()) {
+            for (int i = 0; i < selectList.size(); i++) {
+                if (selectList.get(i).isSelected()) {
                     num += 1;
                     if (TextUtils.isEmpty(stringBuffer.toString())) {
-                        stringBuffer.append(dataList.get(i).getId());
+                        stringBuffer.append(selectList.get(i).getId());
                     } else {
-                        stringBuffer.append(",").append(dataList.get(i).getId());
+                        stringBuffer.append(",").append(selectList.get(i).getId());
                     }
                 }
             }
