@@ -213,6 +213,9 @@ public class HomeAreaTest {
         waitFor(() -> rows(fresh, R.id.goods_list) == 2);
         filterUpTo(fresh, "280");
         waitFor(() -> rows(fresh, R.id.goods_list) == 1);
+        // A price field emptied again filters by price no more.
+        filterUpTo(fresh, "");
+        waitFor(() -> rows(fresh, R.id.goods_list) == 2);
         Activity single = open(SingleRecommendActivity.class, "t1");
         waitFor(() -> rows(single, R.id.goods_list) == 3);
         assertEquals("家用血压计 语音款", text(row(single, R.id.goods_list, 0), R.id.tv_good_name));

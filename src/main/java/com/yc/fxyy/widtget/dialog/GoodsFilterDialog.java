@@ -166,12 +166,16 @@ public class GoodsFilterDialog extends Dialog {
             if (debounceCheck.isShake()) {
                 return;
             }
-            // Empty price fields leave any earlier value in the map; only reset clears them.
+            // Empty price fields remove any earlier value from the map.
             if (!TextUtils.isEmpty(binding.editMinNum.getText().toString())) {
                 map.put("minPrice", binding.editMinNum.getText().toString());
+            } else {
+                map.remove("minPrice");
             }
             if (!TextUtils.isEmpty(binding.editMaxNum.getText().toString())) {
                 map.put("maxPrice", binding.editMaxNum.getText().toString());
+            } else {
+                map.remove("maxPrice");
             }
 
             StringBuilder brandStr = new StringBuilder();
