@@ -162,10 +162,14 @@ public class GoodsFilterDialog2 extends Dialog {
             //最低价格
             if (!TextUtils.isEmpty(binding.editMinNum.getText().toString())) {
                 map.put("minPrice", binding.editMinNum.getText().toString());
+            } else {
+                map.remove("minPrice");
             }
             //最高价格
             if (!TextUtils.isEmpty(binding.editMaxNum.getText().toString())) {
                 map.put("maxPrice", binding.editMaxNum.getText().toString());
+            } else {
+                map.remove("maxPrice");
             }
             StringBuilder stringBuilder = new StringBuilder();
             for (int i = 0; i < brandList.size(); i++) {
