@@ -151,10 +151,14 @@ public class GoodsFilterDialog3 extends Dialog {
             //最低价格
             if (!TextUtils.isEmpty(binding.editMinNum.getText().toString())) {
                 map.put("minPrice", binding.editMinNum.getText().toString());
+            } else {
+                map.remove("minPrice");
             }
             //最高价格
             if (!TextUtils.isEmpty(binding.editMaxNum.getText().toString())) {
                 map.put("maxPrice", binding.editMaxNum.getText().toString());
+            } else {
+                map.remove("maxPrice");
             }
             // The map is passed whether or not anything changed, and may still hold brandIdIds set
             // elsewhere, because confirm never touches that key.
