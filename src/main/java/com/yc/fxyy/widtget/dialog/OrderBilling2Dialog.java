@@ -358,9 +358,9 @@ public class OrderBilling2Dialog extends Dialog {
 
                     map.put("invoiceReceiptName", address.getConsignee());
                     map.put("invoiceReceiptMobile", address.getPhone());
-                    // Here only the detailed line of the address is sent, while the ordinary paper
-                    // branch joins province, city and area in front of it.
-                    map.put("detailAddress", address.getDetailedAddr());
+                    // Province, city, area and detailed address are joined the same way as in the
+                    // ordinary paper branch.
+                    map.put("detailAddress", address.getProvince() + address.getCity() + address.getArea() + address.getDetailedAddr());
                 }
 
             } else {
