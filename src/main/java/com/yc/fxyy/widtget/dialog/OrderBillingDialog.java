@@ -283,8 +283,8 @@ public class OrderBillingDialog extends Dialog {
                             // an address is present.
                             map2.put("invoiceReceiptName", address.getConsignee());
                             map2.put("invoiceReceiptMobile", address.getPhone());
-                            // Here detailAddress is the full joined address. The special-invoice
-                            // branch below sends only getDetailedAddr().
+                            // Here detailAddress is the full joined address, as in the
+                            // special-invoice branch below.
                             map2.put("detailAddress", address.getProvince() + address.getCity() + address.getArea() + address.getDetailedAddr());
                         }
                     }
@@ -330,7 +330,7 @@ public class OrderBillingDialog extends Dialog {
                     map2.put("invoiceContent", "");
                     map2.put("invoiceReceiptName", address.getConsignee());
                     map2.put("invoiceReceiptMobile", address.getPhone());
-                    map2.put("detailAddress", address.getDetailedAddr());
+                    map2.put("detailAddress", address.getProvince() + address.getCity() + address.getArea() + address.getDetailedAddr());
                 }
             } else {
                 // For invoiceType "0", the "invoice" map still goes into the payload, with no
