@@ -780,6 +780,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     */
     private void getClassifyList(String id) {
         showProgress();
+        binding.refreshLayout.setNoMoreData(false);
         hashMap=new HashMap<>();
         hashMap.put("categoryId",id);
         hashMap.put("pageNum",pageNum);

@@ -96,6 +96,7 @@ public class ClassifyGoodsActivity extends BaseActivity<ActivityClassifyGoodsBin
 
     private void getGoodsList() {
         showProgress();
+        binding.refreshLayout.setNoMoreData(false);
         hashMap.put("pageNum", pageNum);
         hashMap.put("pageSize", pageSize);
         hashMap.put("goodsSort", goodsSort);

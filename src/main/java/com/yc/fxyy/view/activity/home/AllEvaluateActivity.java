@@ -88,7 +88,6 @@ public class AllEvaluateActivity extends BaseActivity<ActivityAllEvalauteBinding
                     break;
             }
             // Changing the filter restarts at page 1 and replaces the list with the spinner shown.
-            // The refresh footer's no-more-data state is not reset here.
             pageNum = 1;
             getEvaluate();
         });
@@ -162,6 +161,7 @@ public class AllEvaluateActivity extends BaseActivity<ActivityAllEvalauteBinding
      */
     private void getEvaluate() {
         showProgress();
+        binding.refreshLayout.setNoMoreData(false);
         hashMap = new HashMap<>();
         hashMap.put("pageNum", pageNum);
         hashMap.put("pageSize", pageSize);

@@ -187,6 +187,7 @@ public class NewProductsActivity extends BaseActivity<ActivityNewProductsBinding
      */
     private void getGoodsList() {
         showProgress();
+        binding.refreshLayout.setNoMoreData(false);
         hashMap.put("type", 1);
         hashMap.put("pageNum", pageNum);
         hashMap.put("pageSize", pageSize);

@@ -447,6 +447,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
      */
     private void getOrderList() {
         showProgress();
+        binding.refreshLayout.setNoMoreData(false);
         hashMap = new HashMap();
         hashMap.put("status", tabIndex == 0 ? "" : tabIndex);
         hashMap.put("pageNum", pageNum);

@@ -235,15 +235,17 @@ public class ReturnOfGoodsActivity extends BaseActivity<ActivityReturnOfGoodsBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(EventMessage eventMessage){
         if (eventMessage.getTag() == 20107){
+            pageNum = 1;
             getOrderLIst();
         }
     }
     /**
-     * Reloads with the current pageNum, which is not reset here; after paging this asks for the
-     * last loaded page, not the first.
+     * Loads the current pageNum, which every caller sets to 1 first, and clears the no-more-data
+     * state.
      */
     private void getOrderLIst() {
         showProgress();
+        binding.refreshLayout.setNoMoreData(false);
         hashMap = new HashMap<>();
         hashMap.put("status",link_status);
         hashMap.put("pageNum",pageNum);
