@@ -65,8 +65,8 @@ public class CarListGoodsAdapter extends BaseQuickAdapter<CarGoodsListBean.Data.
         }
 
         helper.setText(R.id.tv_goods_name, item.getName());
-        // Reads the first spec value, so an empty spec list throws here.
-        helper.setText(R.id.tv_sku_one, item.getSkuSpecValues().get(0).getSpecificationValName());
+        // Reads the first spec value; an empty spec list shows an empty text.
+        helper.setText(R.id.tv_sku_one, item.getSkuSpecValues().isEmpty() ? "" : item.getSkuSpecValues().get(0).getSpecificationValName());
         helper.setText(R.id.tv_sku_two, "换促销");
         helper.setText(R.id.tv_goods_price, item.getOldPrice() + "");
         helper.setText(R.id.tv_price, item.getExpectedPrice() + "");

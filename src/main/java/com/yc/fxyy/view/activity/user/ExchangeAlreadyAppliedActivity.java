@@ -126,14 +126,16 @@ public class ExchangeAlreadyAppliedActivity extends BaseActivity<ActivityExchang
                 if (null != detailBean && null != detailBean.getData()){
                     //设置数据
                     binding.tvShopName.setText("平台自营");
-                    // Only the first entry of orderSkus is shown; an empty list would throw here.
-                    GlideUtil.loadImage(ExchangeAlreadyAppliedActivity.this, detailBean.getData().getOrderSkus().get(0).getSkuImage(), binding.imgPic);
-                    binding.tvName.setText(detailBean.getData().getOrderSkus().get(0).getSkuName());
-                    binding.tvSku.setText(detailBean.getData().getOrderSkus().get(0).getSkuSpecs());
-                    // The + "" turns the price into a string so setText takes it as text, not as a
-                    // resource id.
-                    binding.tvPrice.setText(detailBean.getData().getOrderSkus().get(0).getSkuPrice() + "");
-                    binding.tvNum.setText(detailBean.getData().getOrderSkus().get(0).getNum() + "件");
+                    // Only the first SKU is shown, and only when the list holds one.
+                    if (detailBean.getData().getOrderSkus() != null && !detailBean.getData().getOrderSkus().isEmpty()) {
+                        GlideUtil.loadImage(ExchangeAlreadyAppliedActivity.this, detailBean.getData().getOrderSkus().get(0).getSkuImage(), binding.imgPic);
+                        binding.tvName.setText(detailBean.getData().getOrderSkus().get(0).getSkuName());
+                        binding.tvSku.setText(detailBean.getData().getOrderSkus().get(0).getSkuSpecs());
+                        // The + "" turns the price into a string so setText takes it as text, not as a
+                        // resource id.
+                        binding.tvPrice.setText(detailBean.getData().getOrderSkus().get(0).getSkuPrice() + "");
+                        binding.tvNum.setText(detailBean.getData().getOrderSkus().get(0).getNum() + "件");
+                    }
                     binding.tvReason.setText(detailBean.getData().getReason());
                     binding.tvDesc.setText(detailBean.getData().getDesc());
                     //设置图片

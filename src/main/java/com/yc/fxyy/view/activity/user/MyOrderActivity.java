@@ -175,9 +175,8 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
                             }
                         }
                         moveToCar(sb.toString());
-                    } else {
-                        // With exactly one SKU its id is sent as is; an empty SKU list would throw
-                        // here.
+                    } else if (dataList.get(position).getOrderSkus().size() == 1) {
+                        // With exactly one SKU its id is sent as is; with none nothing is added.
                         moveToCar(dataList.get(position).getOrderSkus().get(0).getSkuId());
                     }
                     break;

@@ -61,13 +61,14 @@ public class ReturningAfterSaleActivity extends BaseActivity<ActivityReturningAf
                 if (detailBean != null && detailBean.getData() != null) {
                     // The shop name is a fixed label, not a value from the response.
                     binding.tvShopName.setText("平台自营");
-                    // Only the first SKU of the return is shown; an empty getOrderSkus() list
-                    // throws on get(0).
-                    GlideUtil.loadImage(ReturningAfterSaleActivity.this,detailBean.getData().getOrderSkus().get(0).getSkuImage(),binding.imgPic);
-                    binding.tvName.setText(detailBean.getData().getOrderSkus().get(0).getSkuName());
-                    binding.tvSku.setText(detailBean.getData().getOrderSkus().get(0).getSkuSpecs());
-                    binding.tvPrice.setText(""+detailBean.getData().getOrderSkus().get(0).getSkuPrice());
-                    binding.tvNum.setText("x"+detailBean.getData().getOrderSkus().get(0).getNum());
+                    // Only the first SKU is shown, and only when the list holds one.
+                    if (detailBean.getData().getOrderSkus() != null && !detailBean.getData().getOrderSkus().isEmpty()) {
+                        GlideUtil.loadImage(ReturningAfterSaleActivity.this,detailBean.getData().getOrderSkus().get(0).getSkuImage(),binding.imgPic);
+                        binding.tvName.setText(detailBean.getData().getOrderSkus().get(0).getSkuName());
+                        binding.tvSku.setText(detailBean.getData().getOrderSkus().get(0).getSkuSpecs());
+                        binding.tvPrice.setText(""+detailBean.getData().getOrderSkus().get(0).getSkuPrice());
+                        binding.tvNum.setText("x"+detailBean.getData().getOrderSkus().get(0).getNum());
+                    }
 
                     binding.tvReason.setText(detailBean.getData().getReason());
                     binding.tvDesc.setText(detailBean.getData().getDesc());

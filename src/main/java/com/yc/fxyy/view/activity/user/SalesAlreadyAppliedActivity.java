@@ -110,12 +110,14 @@ public class SalesAlreadyAppliedActivity extends BaseActivity<ActivitySalesAlrea
                 if (detailBean != null && detailBean.getData() != null) {
                     // Fixed shop label; the response's store name is not used.
                     binding.tvShopName.setText("平台自营");
-                    // Only the first SKU is shown; an empty getOrderSkus() list throws on get(0).
-                    GlideUtil.loadImage(SalesAlreadyAppliedActivity.this,detailBean.getData().getOrderSkus().get(0).getSkuImage(),binding.imgPic);
-                    binding.tvName.setText(detailBean.getData().getOrderSkus().get(0).getSkuName());
-                    binding.tvSku.setText(detailBean.getData().getOrderSkus().get(0).getSkuSpecs());
-                    binding.tvPrice.setText(""+detailBean.getData().getOrderSkus().get(0).getSkuPrice());
-                    binding.tvNum.setText("x"+detailBean.getData().getOrderSkus().get(0).getNum());
+                    // Only the first SKU is shown, and only when the list holds one.
+                    if (detailBean.getData().getOrderSkus() != null && !detailBean.getData().getOrderSkus().isEmpty()) {
+                        GlideUtil.loadImage(SalesAlreadyAppliedActivity.this,detailBean.getData().getOrderSkus().get(0).getSkuImage(),binding.imgPic);
+                        binding.tvName.setText(detailBean.getData().getOrderSkus().get(0).getSkuName());
+                        binding.tvSku.setText(detailBean.getData().getOrderSkus().get(0).getSkuSpecs());
+                        binding.tvPrice.setText(""+detailBean.getData().getOrderSkus().get(0).getSkuPrice());
+                        binding.tvNum.setText("x"+detailBean.getData().getOrderSkus().get(0).getNum());
+                    }
 
                     binding.tvOrderNum.setText(detailBean.getData().getOrderCode());
                     binding.tvReturnNum.setText(detailBean.getData().getBackCode());

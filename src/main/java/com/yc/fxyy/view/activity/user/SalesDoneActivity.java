@@ -54,11 +54,13 @@ public class SalesDoneActivity extends BaseActivity<ActivitySalesDoneBinding> {
                     return;
                 }
                 binding.tvShopName.setText("平台自营");
-                GlideUtil.loadImage(SalesDoneActivity.this, detailBean.getData().getOrderSkus().get(0).getSkuImage(), binding.imgPic);
-                binding.tvName.setText(detailBean.getData().getOrderSkus().get(0).getSkuName());
-                binding.tvSku.setText(detailBean.getData().getOrderSkus().get(0).getSkuSpecs());
-                binding.tvPrice.setText(detailBean.getData().getOrderSkus().get(0).getSkuPrice() + "");
-                binding.tvNum.setText("x" + detailBean.getData().getOrderSkus().get(0).getNum());
+                if (detailBean.getData().getOrderSkus() != null && !detailBean.getData().getOrderSkus().isEmpty()) {
+                    GlideUtil.loadImage(SalesDoneActivity.this, detailBean.getData().getOrderSkus().get(0).getSkuImage(), binding.imgPic);
+                    binding.tvName.setText(detailBean.getData().getOrderSkus().get(0).getSkuName());
+                    binding.tvSku.setText(detailBean.getData().getOrderSkus().get(0).getSkuSpecs());
+                    binding.tvPrice.setText(detailBean.getData().getOrderSkus().get(0).getSkuPrice() + "");
+                    binding.tvNum.setText("x" + detailBean.getData().getOrderSkus().get(0).getNum());
+                }
 
                 binding.tvOrderNum.setText(detailBean.getData().getOrderCode());
                 binding.tvReturnNum.setText(detailBean.getData().getBackCode());

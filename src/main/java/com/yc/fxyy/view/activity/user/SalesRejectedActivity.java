@@ -61,13 +61,14 @@ public class SalesRejectedActivity extends BaseActivity<ActivitySalesRejectedBin
                 detailBean = GsonUtil.parseJsonWithGson(data, SalesAfterDetailBean.class);
                 if (detailBean != null && detailBean.getData() != null) {
                     binding.tvShopName.setText("平台自营");
-                    // Only the first SKU is displayed, and an empty SKU list throws because only
-                    // data is null-checked.
-                    GlideUtil.loadImage(SalesRejectedActivity.this, detailBean.getData().getOrderSkus().get(0).getSkuImage(), binding.imgPic);
-                    binding.tvName.setText(detailBean.getData().getOrderSkus().get(0).getSkuName());
-                    binding.tvSku.setText(detailBean.getData().getOrderSkus().get(0).getSkuSpecs());
-                    binding.tvPrice.setText(detailBean.getData().getOrderSkus().get(0).getSkuPrice() + "");
-                    binding.tvNum.setText("x" + detailBean.getData().getOrderSkus().get(0).getNum());
+                    // Only the first SKU is shown, and only when the list holds one.
+                    if (detailBean.getData().getOrderSkus() != null && !detailBean.getData().getOrderSkus().isEmpty()) {
+                        GlideUtil.loadImage(SalesRejectedActivity.this, detailBean.getData().getOrderSkus().get(0).getSkuImage(), binding.imgPic);
+                        binding.tvName.setText(detailBean.getData().getOrderSkus().get(0).getSkuName());
+                        binding.tvSku.setText(detailBean.getData().getOrderSkus().get(0).getSkuSpecs());
+                        binding.tvPrice.setText(detailBean.getData().getOrderSkus().get(0).getSkuPrice() + "");
+                        binding.tvNum.setText("x" + detailBean.getData().getOrderSkus().get(0).getNum());
+                    }
                     binding.tvOrderNum.setText(detailBean.getData().getOrderCode());
                     binding.tvReturnNum.setText(detailBean.getData().getBackCode());
                     binding.tvReason.setText(detailBean.getData().getReason());
