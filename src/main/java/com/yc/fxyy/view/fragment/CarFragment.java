@@ -369,7 +369,7 @@ public class CarFragment extends BaseFragment<FragmentCarBinding> implements OnS
                     List<FloorGoods> goodsList=frontBean.getData();
                     // Each new page is added to both buyList and the adapter, so the size check in
                     // the load-more listener keeps matching what is shown.
-                    buyList .addAll(goodsList);
+                    if (buyList != buyAdapter.getData()) buyList .addAll(goodsList);
                     buyAdapter.addData(goodsList);
                 }
             }

@@ -180,7 +180,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 HomeBottomGoodsBean goodsBean = GsonUtil.parseJsonWithGson(data, HomeBottomGoodsBean.class);
                 if (goodsBean!=null&&goodsBean.getRows()!=null){
                     List<FloorGoods> rows = goodsBean.getRows();
-                    goodsList.addAll(rows);
+                    if (goodsList != listAdapter.getData()) goodsList.addAll(rows);
                     listAdapter.addData(rows);
                 }
             }
@@ -246,7 +246,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                         List<FloorGoods> data1 = goodsBean.getData();
                         // Each new page is appended to goodsList and to the adapter, so the size
                         // checked by the paging test in the load-more listener grows page by page.
-                        goodsList.addAll(data1);
+                        if (goodsList != listAdapter.getData()) goodsList.addAll(data1);
                         listAdapter.addData(data1);
                         Logger.e("数据长度 " + goodsList.size());
                     }
@@ -254,7 +254,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     HomeFloorGoodsBean floorGoodsBean = GsonUtil.parseJsonWithGson(data, HomeFloorGoodsBean.class);
                     if (floorGoodsBean != null&&floorGoodsBean.getData()!=null) {
                         List<FloorGoods> data1 = floorGoodsBean.getData();
-                        goodsList.addAll(data1);
+                        if (goodsList != listAdapter.getData()) goodsList.addAll(data1);
                         listAdapter.addData(data1);
                         Logger.e("数据长度 " + goodsList.size());
                     }

@@ -167,7 +167,7 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
                     List<SearchGoods> goods = listBean.getRows();
                     // Rows are appended to both goodsList and the adapter, so positions in click
                     // callbacks keep matching goodsList.
-                    goodsList.addAll(goods);
+                    if (goodsList != goodsAdapter.getData()) goodsList.addAll(goods);
                     goodsAdapter.addData(goods);
                 }
             }

@@ -199,7 +199,7 @@ public class ClassifyGoodsActivity extends BaseActivity<ActivityClassifyGoodsBin
                 listBean = GsonUtil.parseJsonWithGson(result, ClassifyGoodsListBean.class);
                 if (listBean != null && listBean.getRows() != null) {
                     List<ClassifyGoodsListBean.Rows> rows = listBean.getRows();
-                    goodsList.addAll(rows);
+                    if (goodsList != goodsAdapter.getData()) goodsList.addAll(rows);
                     goodsAdapter.addData(rows);
                 }
             }

@@ -337,7 +337,7 @@ public class DiscountSearchGoodsActivity extends BaseActivity<ActivityDiscountSe
                         List<ClassifyGoodsListBean.Rows> rows = listBean.getRows();
                         // goodsList is extended along with the adapter, so item click positions
                         // still index the right row after more pages load.
-                        goodsList.addAll(rows);
+                        if (goodsList != goodsAdapter.getData()) goodsList.addAll(rows);
                         goodsAdapter.addData(rows);
                     }
                 }

@@ -92,7 +92,7 @@ public class AccountMessageActivity extends BaseActivity<ActivityInteractiveMess
                         dataList = bean.getRows();
                         messageAdapter.setList(dataList);
                     } else {
-                        dataList.addAll(bean.getRows());
+                        if (dataList != messageAdapter.getData()) dataList.addAll(bean.getRows());
                         messageAdapter.addData(bean.getRows());
                     }
                 }

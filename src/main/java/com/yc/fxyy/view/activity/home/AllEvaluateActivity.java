@@ -113,7 +113,7 @@ public class AllEvaluateActivity extends BaseActivity<ActivityAllEvalauteBinding
                 if (threeBean != null && threeBean.getRows() != null) {
                     binding.tvNum.setText("(" + threeBean.getTotal() + "条)");
                     List<AllEvaluateListBean.Rows> rows = threeBean.getRows();
-                    dataList.addAll(rows);
+                    if (dataList != adapter.getData()) dataList.addAll(rows);
                     adapter.addData(rows);
                 }
             }

@@ -138,7 +138,7 @@ public class ColumnSpecialActivity extends BaseActivity<ActivityColumnSpecialBin
                     List<ColumnSpecialBean.Data> goodsBean = mBean.getData();
                     // Appended to both goodsList and the adapter because position lookups in the
                     // click handler read goodsList, which must match what the adapter shows.
-                    goodsList.addAll(goodsBean);
+                    if (goodsList != goodsAdapter.getData()) goodsList.addAll(goodsBean);
                     goodsAdapter.addData(goodsBean);
                 }
             }

@@ -86,7 +86,7 @@ public class DiscountMessageActivity extends BaseActivity<ActivityInteractiveMes
                         dataList = bean.getRows();
                         messageAdapter.setList(dataList);
                     } else {
-                        dataList.addAll(bean.getRows());
+                        if (dataList != messageAdapter.getData()) dataList.addAll(bean.getRows());
                         messageAdapter.addData(bean.getRows());
                     }
                 }

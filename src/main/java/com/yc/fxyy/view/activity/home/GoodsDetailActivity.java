@@ -143,7 +143,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 HomeLikeGoodsBean bean = GsonUtil.parseJsonWithGson(result, HomeLikeGoodsBean.class);
                 if (bean != null && bean.getData() != null) {
                     List<FloorGoods> goodsList3 = bean.getData();
-                    goodsList.addAll(goodsList3);
+                    if (goodsList != goodsAdapter.getData()) goodsList.addAll(goodsList3);
                     goodsAdapter.addData(goodsList3);
                 }
             }

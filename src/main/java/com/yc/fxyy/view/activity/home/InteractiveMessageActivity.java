@@ -88,7 +88,7 @@ public class InteractiveMessageActivity extends BaseActivity<ActivityInteractive
                         dataList = bean.getRows();
                         messageAdapter.setList(dataList);
                     } else {
-                        dataList.addAll(bean.getRows());
+                        if (dataList != messageAdapter.getData()) dataList.addAll(bean.getRows());
                         messageAdapter.addData(bean.getRows());
                     }
                 }

@@ -150,9 +150,9 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
                 if (likeGoodsBean != null) {
                     if (likeGoodsBean.getData() != null) {
                         List<FloorGoods> loadList = likeGoodsBean.getData();
-                        // Items are added both to goodsList and to the adapter; whether the
-                        // adapter shares goodsList decides whether this doubles them.
-                        goodsList.addAll(loadList);
+                        // Items are added both to goodsList and to the adapter; when the adapter
+                        // shares goodsList, addData alone adds them.
+                        if (goodsList != goodsAdapter.getData()) goodsList.addAll(loadList);
                         goodsAdapter.addData(loadList);
                     }
                 }

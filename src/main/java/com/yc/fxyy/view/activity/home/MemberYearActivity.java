@@ -105,7 +105,7 @@ public class MemberYearActivity extends BaseActivity<ActivityMemberYearBinding> 
                 binding.refreshLayout.finishLoadMore(500, true, false);
                 HomeLikeGoodsBean bean = GsonUtil.parseJsonWithGson(result, HomeLikeGoodsBean.class);
                 if (null != bean && null != bean.getData()) {
-                    goodsList.addAll(bean.getData());
+                    if (goodsList != goodsAdapter.getData()) goodsList.addAll(bean.getData());
                     goodsAdapter.addData(bean.getData());
                 }
             }

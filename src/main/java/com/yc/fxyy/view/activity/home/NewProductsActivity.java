@@ -138,7 +138,7 @@ public class NewProductsActivity extends BaseActivity<ActivityNewProductsBinding
                 if (bean != null) {
                     if (bean.getRows() != null) {
                         List<FloorGoods> rows = bean.getRows();
-                        goodsList.addAll(rows);
+                        if (goodsList != listAdapter.getData()) goodsList.addAll(rows);
                         listAdapter.addData(rows);
                     }
                 }

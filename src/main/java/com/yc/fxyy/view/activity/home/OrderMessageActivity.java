@@ -107,7 +107,7 @@ public class OrderMessageActivity extends BaseActivity<ActivityInteractiveMessag
                 if (bean != null) {
                     if (bean.getRows() != null) {
                         List<MessageOrderListBean.Rows> rows = bean.getRows();
-                        dataList.addAll(rows);
+                        if (dataList != messageAdapter.getData()) dataList.addAll(rows);
                         messageAdapter.addData(rows);
                     }
                 }

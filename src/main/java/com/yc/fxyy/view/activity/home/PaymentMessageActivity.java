@@ -96,7 +96,7 @@ public class PaymentMessageActivity extends BaseActivity<ActivityInteractiveMess
                     // next pull asks for the following page again.
                     if (bean.getRows() != null && bean.getRows().size() > 0) {
                         List<MessagePaymentListBean.Rows> rows = bean.getRows();
-                        dataList.addAll(rows);
+                        if (dataList != messageAdapter.getData()) dataList.addAll(rows);
                         messageAdapter.addData(rows);
                     }
                 }

@@ -276,7 +276,7 @@ public class SearchBrandGoodsActivity extends BaseActivity<ActivitySearchBrandGo
                         List<SearchGoods> list=listBean.getRows();
                         // goodsList and the adapter both get the new rows. Indices from item
                         // clicks are read from goodsList, so both must stay the same length.
-                        goodsList.addAll(list);
+                        if (goodsList != goodsAdapter.getData()) goodsList.addAll(list);
                         goodsAdapter.addData(list);
                     }
                 }

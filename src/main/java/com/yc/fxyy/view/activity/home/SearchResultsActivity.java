@@ -240,14 +240,13 @@ public class SearchResultsActivity extends BaseActivity<ActivitySearchResultsBin
         http.get("goods/api/goods/searchGoodsList", hashMap, new HttpInterface() {
             @Override
             public void onSuccess(String result) {
-                // Rows are appended to both goodsList and the adapter. That relies on goodsList
-                // not being the same list object the adapter holds; otherwise every row would be
-                // added twice.
+                // Rows are appended to both goodsList and the adapter; when goodsList is the list
+                // the adapter holds, addData alone appends them.
                 binding.refreshLayout.finishLoadMore(500, true, false);
                 listBean = GsonUtil.parseJsonWithGson(result, SearchResultsListBean.class);
                 if (listBean != null && listBean.getRows() != null) {
                     List<SearchGoods> rows = listBean.getRows();
-                    goodsList.addAll(rows);
+                    if (goodsList != goodsAdapter.getData()) goodsList.addAll(rows);
                     goodsAdapter.addData(rows);
                 }
             }

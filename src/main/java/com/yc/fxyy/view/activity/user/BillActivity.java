@@ -215,10 +215,9 @@ public class BillActivity extends BaseActivity<ActivityBillBinding> {
                 OrderListBean bean = GsonUtil.parseJsonWithGson(data, OrderListBean.class);
                 if (bean != null && bean.getData() != null) {
                     List<OrderListBean.Data.Order> dataList = bean.getData().getList();
-                    // Items are added both to the field and through addData, which matters when
-                    // the two are separate lists; when they are the same list the items would be
-                    // added twice.
-                    BillActivity.this.dataList.addAll(dataList);
+                    // Items are added both to the field and through addData; when the two are the
+                    // same list, addData alone adds them.
+                    if (BillActivity.this.dataList != billAdapter.getData()) BillActivity.this.dataList.addAll(dataList);
                     billAdapter.addData(dataList);
                 }
             }

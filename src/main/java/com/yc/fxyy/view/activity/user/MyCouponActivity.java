@@ -100,7 +100,7 @@ public class MyCouponActivity extends BaseActivity<ActivityMyCoupunBinding> {
                     if(bean.getRows()!=null){
                         // Rows go into both the field and the adapter so that the size check in
                         // the load-more listener counts every loaded coupon.
-                        couponList.addAll(bean.getRows());
+                        if (couponList != couponAdapter.getData()) couponList.addAll(bean.getRows());
                         couponAdapter.addData(bean.getRows());
                     }
                 }

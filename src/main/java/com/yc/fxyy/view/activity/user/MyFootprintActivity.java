@@ -138,7 +138,7 @@ public class MyFootprintActivity extends BaseActivity<ActivityMyFootprintBinding
                         List<MyCommonListBean.Data> data = bean.getData();
                         // Adding to both the field and the adapter keeps the size check in the
                         // load-more listener counting every loaded item.
-                        goodsList.addAll(data);
+                        if (goodsList != listAdapter.getData()) goodsList.addAll(data);
                         listAdapter.addData(data);
                     }
                 }

@@ -400,7 +400,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
                     List<OrderListBean.Data.Order> list = orderListBean.getData().getList();
                     // The page is appended to dataList and to the adapter separately so that the
                     // size check in the load-more listener counts every loaded row.
-                    dataList.addAll(list);
+                    if (dataList != listAdapter.getData()) dataList.addAll(list);
                     listAdapter.addData(list);
                 }
             }

@@ -96,9 +96,8 @@ public class PurchaseListActivity extends BaseActivity <ActivityPurchaseListBind
                 if (bean.getRows()==null)return;
                 List<PurchaseListBean.Rows> rows=bean.getRows();
                 // Rows are added both to dataList and through addData; if the adapter keeps a
-                // reference to dataList as its backing list, they would appear twice, so list size
-                // and positions depend on how the adapter stores data.
-                dataList.addAll(rows);
+                // reference to dataList as its backing list, addData alone adds them.
+                if (dataList != listAdapter.getData()) dataList.addAll(rows);
                 listAdapter.addData(rows);
             }
             @Override

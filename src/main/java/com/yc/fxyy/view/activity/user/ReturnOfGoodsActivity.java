@@ -189,7 +189,7 @@ public class ReturnOfGoodsActivity extends BaseActivity<ActivityReturnOfGoodsBin
                     List<SalesListBean.Data.DataList> list = salesListBean.getData().getList();
 
                     // getList() is not checked for null, so a missing list throws inside addAll.
-                    dataList.addAll(list);
+                    if (dataList != listAdapter.getData()) dataList.addAll(list);
                     listAdapter.addData(list);
                 }
             }

@@ -133,7 +133,7 @@ public class SignInPolitelyActivity extends BaseActivity<ActivitySignInPolitelyB
                 if (bean == null || bean.getRows() == null) return;
                 // Rows are appended to both dataList and the adapter so that click positions index
                 // the same rows the list shows.
-                dataList.addAll(bean.getRows());
+                if (dataList != adapter.getData()) dataList.addAll(bean.getRows());
                 adapter.addData(bean.getRows());
             }
 
