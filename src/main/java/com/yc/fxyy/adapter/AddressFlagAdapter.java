@@ -31,7 +31,7 @@ public class AddressFlagAdapter extends RecyclerView.Adapter<AddressFlagAdapter.
      * One debounce instance shared by both buttons across all rows, so a quick tap on any chip
      * suppresses the next tap on another.
      */
-    private DebounceCheck $$debounceCheck;
+    private DebounceCheck debounceCheck;
     private OnItemClick listener;
 
     public void setOnItemClick(OnItemClick listener) {
@@ -73,10 +73,10 @@ public class AddressFlagAdapter extends RecyclerView.Adapter<AddressFlagAdapter.
 
 
         holder.binding.tvFlag.setOnClickListener(v -> {
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             // Selection only moves when a listener is set; without one the tap changes nothing.
@@ -89,10 +89,10 @@ public class AddressFlagAdapter extends RecyclerView.Adapter<AddressFlagAdapter.
         });
 
         holder.binding.tvAdd.setOnClickListener(v -> {
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             if (listener != null) {

@@ -26,7 +26,7 @@ public class CarListAdapter extends BaseQuickAdapter<CarGoodsListBean.Data, Base
     private CarListGoodsAdapter listAdapter;
     private OnShoppingCarCalculateListener listener;
     private OnShoppingCarDeleteListener deleteListener;
-    private DebounceCheck $$debounceCheck;
+    private DebounceCheck debounceCheck;
 
     public void setListener(OnShoppingCarCalculateListener listener) {
         this.listener = listener;
@@ -59,10 +59,10 @@ public class CarListAdapter extends BaseQuickAdapter<CarGoodsListBean.Data, Base
         listAdapter.setDeleteListener(deleteListener);
         list.setAdapter(listAdapter);
         helper.getView(R.id.checkbox_shop).setOnClickListener(v -> {
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             // Flips the store flag only; the goods inside are left untouched and are handled by

@@ -34,7 +34,7 @@ public class CarListGoodsAdapter extends BaseQuickAdapter<CarGoodsListBean.Data.
     private Context context;
     private OnShoppingCarDeleteListener deleteListener;
     private GiveawayListAdapter listAdapter;
-    private DebounceCheck $$debounceCheck;
+    private DebounceCheck debounceCheck;
 
     public CarListGoodsAdapter(Context context, List<CarGoodsListBean.Data.NormalSkus> data) {
         super(R.layout.layout_car_list_goods_item, data);
@@ -73,10 +73,10 @@ public class CarListGoodsAdapter extends BaseQuickAdapter<CarGoodsListBean.Data.
         helper.setText(R.id.tv_num, item.getNum() + "");
 
         helper.getView(R.id.tv_up).setOnClickListener(v -> {
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             if (item.getStatus() != 1) {
@@ -96,10 +96,10 @@ public class CarListGoodsAdapter extends BaseQuickAdapter<CarGoodsListBean.Data.
         });
 
         helper.getView(R.id.tv_down).setOnClickListener(v -> {
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             if (item.getStatus() != 1) {

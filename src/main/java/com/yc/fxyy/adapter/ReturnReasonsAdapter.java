@@ -24,7 +24,7 @@ public class ReturnReasonsAdapter extends BaseQuickAdapter<AfterSalesMessage.Dat
      * tap.
      */
     private int lastIndex = 0;
-    private DebounceCheck $$debounceCheck;
+    private DebounceCheck debounceCheck;
 
     public ReturnReasonsAdapter(Context context, List<AfterSalesMessage.DataDTO> list) {
         super(R.layout.layout_return_reasons_item, list);
@@ -43,12 +43,12 @@ public class ReturnReasonsAdapter extends BaseQuickAdapter<AfterSalesMessage.Dat
         }
 
         holder.getView(R.id.tv_name).setOnClickListener(v -> {
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
             // Fast repeated taps are dropped. The check object is made on the first tap and shared
             // by all rows.
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
 

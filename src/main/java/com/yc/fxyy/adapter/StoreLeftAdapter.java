@@ -40,7 +40,7 @@ public class StoreLeftAdapter extends RecyclerView.Adapter<StoreLeftAdapter.List
      * Created lazily on the first click and shared by all rows, so rapid taps across the whole
      * list are debounced together.
      */
-    private DebounceCheck $$debounceCheck;
+    private DebounceCheck debounceCheck;
 
     @Override
     public ListHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -64,10 +64,10 @@ public class StoreLeftAdapter extends RecyclerView.Adapter<StoreLeftAdapter.List
         // selection change rebinds all rows.
         holder.binding.tvName.setOnClickListener((view -> {
 
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             // Selection only moves when a listener is set; without one, clicks change nothing.

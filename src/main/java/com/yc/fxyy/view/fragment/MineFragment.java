@@ -238,12 +238,12 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
      * quick taps on every other item, not just repeats of the same one. It is created lazily on
      * the first click, so each listener checks for null before using it.
      */
-    private DebounceCheck $$debounceCheck;
+    private DebounceCheck debounceCheck;
 
     private void initClick() {
         binding.lineMsg.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -252,13 +252,13 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
         });
         // The login entry opens the login screen directly, with no login check.
         binding.lineLogin.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             skipActivity(LoginActivity.class);
         });
         binding.imgEdit.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -266,8 +266,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(EditInfoActivity.class);
         });
         binding.lineBalance.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -275,8 +275,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(BalanceActivity.class);
         });
         binding.lineIntegral.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -284,8 +284,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(IntegralCenterActivity.class);
         });
         binding.lineCou.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -293,8 +293,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(MyCouponActivity.class);
         });
         binding.lineYear.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -302,8 +302,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(MemberCenterActivity.class);
         });
         binding.lineAttest.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -311,8 +311,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(AuthenticationActivity.class);
         });
         binding.tvAll.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -323,8 +323,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(MyOrderActivity.class, "0");
         });
         binding.linePayment.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -332,8 +332,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(MyOrderActivity.class, "1");
         });
         binding.lineShip.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -341,8 +341,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(MyOrderActivity.class, "2");
         });
         binding.lineReceipt.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -350,8 +350,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(MyOrderActivity.class, "3");
         });
         binding.lineComm.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -359,8 +359,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(MyOrderActivity.class, "4");
         });
         binding.lineSales.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -368,8 +368,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(ReturnOfGoodsActivity.class);
         });
         binding.imgMember.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -377,8 +377,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(MemberYearActivity.class);
         });
         binding.lineMember.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -386,8 +386,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(MemberCenterActivity.class);
         });
         binding.lineColl.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -395,8 +395,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(MyCollectActivity.class);
         });
         binding.lineRecord.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -404,8 +404,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(MyFootprintActivity.class);
         });
         binding.lineShop.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -413,8 +413,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(IntegralShopActivity.class);
         });
         binding.lineBill.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -422,8 +422,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(BillActivity.class);
         });
         binding.lineSignin.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -431,8 +431,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(SignInPolitelyActivity.class);
         });
         binding.lineInvite.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -440,8 +440,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(InviteFriendsActivity.class);
         });
         binding.lineCoupon.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -449,8 +449,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(MyCouponActivity.class);
         });
         binding.lineRestock.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -458,8 +458,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(PurchaseListActivity.class);
         });
         binding.lineCard.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -467,8 +467,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(AuthenticationActivity.class);
         });
         binding.lineAddress.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -476,8 +476,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(AddressActivity.class);
         });
         binding.lineFeedback.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             if (!isLogin()) {
                 skipActivity(LoginActivity.class);
                 return;
@@ -485,15 +485,15 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             skipActivity(UserFeedBackActivity.class);
         });
         binding.lineAboutUs.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             // About-us needs no login. A fixed string is passed to ArticleTitleActivity as its
             // argument.
             skipActivity(ArticleTitleActivity.class, "关于我们");
         });
         binding.lineClear.setOnClickListener(v -> {
-            if($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if($$debounceCheck.isShake()) return;
+            if(debounceCheck == null) debounceCheck = new DebounceCheck();
+            if(debounceCheck.isShake()) return;
             // A new dialog is built on every tap, so it always opens with the cache size as it was
             // last measured. The callback clears the cache, dismisses the dialog, measures the
             // size again and then updates the dialog's text, so the next measurement reflects what

@@ -22,7 +22,7 @@ public class PaymentTypeSelectDialog extends Dialog {
 
     private LayoutPaymentTypeDialogBinding binding;
     private OnShareDialogListener dialogListener;
-    private DebounceCheck $$debounceCheck;
+    private DebounceCheck debounceCheck;
 
     /**
      * Type codes 31 to 35 are passed as the first listener argument, so callers compare against
@@ -73,10 +73,10 @@ public class PaymentTypeSelectDialog extends Dialog {
         binding.lineWx.setOnClickListener(v -> {
             // One DebounceCheck is shared by all rows and the close button, so a tap on any of
             // them also debounces the others.
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             dismiss();
@@ -89,10 +89,10 @@ public class PaymentTypeSelectDialog extends Dialog {
         });
 
         binding.lineAlipay.setOnClickListener(v -> {
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             dismiss();
@@ -103,10 +103,10 @@ public class PaymentTypeSelectDialog extends Dialog {
         });
 
         binding.lineCard.setOnClickListener(v -> {
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             dismiss();
@@ -117,10 +117,10 @@ public class PaymentTypeSelectDialog extends Dialog {
         });
 
         binding.lineMoney.setOnClickListener(v -> {
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             dismiss();
@@ -130,10 +130,10 @@ public class PaymentTypeSelectDialog extends Dialog {
             }
         });
         binding.lineExc.setOnClickListener(v -> {
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             dismiss();
@@ -146,10 +146,10 @@ public class PaymentTypeSelectDialog extends Dialog {
         // Closing reports nothing to the listener, so the caller cannot tell it apart from a
         // cancel.
         binding.imgClose.setOnClickListener(v -> {
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             dismiss();

@@ -27,7 +27,7 @@ public class PaymentTypeSelectDialog2 extends Dialog {
 
     private LayoutPaymentTypeDialog2Binding binding;
     private OnShareDialogListener dialogListener;
-    private DebounceCheck $$debounceCheck;
+    private DebounceCheck debounceCheck;
 
     /**
      * Constant values do not match row positions. Row 0 is ONLINE, row 1 is BALANCE and row 2 is
@@ -76,10 +76,10 @@ public class PaymentTypeSelectDialog2 extends Dialog {
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         binding.imgClose.setOnClickListener(v -> {
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             dismiss();
@@ -117,10 +117,10 @@ public class PaymentTypeSelectDialog2 extends Dialog {
 
 
         binding.lineOne.setOnClickListener(v -> {
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             // Highlights the row before dismissing, so the last choice stays styled if the same
@@ -133,10 +133,10 @@ public class PaymentTypeSelectDialog2 extends Dialog {
         });
 
         binding.lineTwo.setOnClickListener(v -> {
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             viewChange(1);
@@ -147,10 +147,10 @@ public class PaymentTypeSelectDialog2 extends Dialog {
         });
 
         binding.lineThree.setOnClickListener(v -> {
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             viewChange(2);

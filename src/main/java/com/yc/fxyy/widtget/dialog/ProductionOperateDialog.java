@@ -17,7 +17,7 @@ public class ProductionOperateDialog extends Dialog {
 
     private LayoutProductionOperateDialogBinding binding;
     private OnAgencyLegalizeListener listener;
-    private DebounceCheck $$debounceCheck;
+    private DebounceCheck debounceCheck;
     /**
      * Only a value of exactly 20 preselects the production row. Every other value, including the
      * default 0, preselects the operate row.
@@ -52,14 +52,14 @@ public class ProductionOperateDialog extends Dialog {
 
         // Closing through back reports nothing to the listener.
         binding.imgBack.setOnClickListener(v ->{
-            if ($$debounceCheck == null) {$$debounceCheck = new DebounceCheck();}
-            if ($$debounceCheck.isShake()){return;}
+            if (debounceCheck == null) {debounceCheck = new DebounceCheck();}
+            if (debounceCheck.isShake()){return;}
             dismiss();
         });
 
         binding.lineOperate.setOnClickListener(v ->{
-            if ($$debounceCheck == null) {$$debounceCheck = new DebounceCheck();}
-            if ($$debounceCheck.isShake()){return;}
+            if (debounceCheck == null) {debounceCheck = new DebounceCheck();}
+            if (debounceCheck.isShake()){return;}
             dismiss();
             if (listener != null){
                 // 10 is the code reported for the operate row, matching the non-20 branch above.
@@ -68,8 +68,8 @@ public class ProductionOperateDialog extends Dialog {
         });
 
         binding.lineProduction.setOnClickListener(v ->{
-            if ($$debounceCheck == null) {$$debounceCheck = new DebounceCheck();}
-            if ($$debounceCheck.isShake()){return;}
+            if (debounceCheck == null) {debounceCheck = new DebounceCheck();}
+            if (debounceCheck.isShake()){return;}
             dismiss();
             if (listener != null){
                 listener.onLegalizeListener(20);

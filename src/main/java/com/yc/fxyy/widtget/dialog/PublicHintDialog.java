@@ -19,7 +19,7 @@ public class PublicHintDialog extends Dialog {
     private LayoutHintDialogBinding binding;
     private OnHintDialogListener clearCacheListener;
     private Context context;
-    private DebounceCheck $$debounceCheck;
+    private DebounceCheck debounceCheck;
     private String hint;
 
     public PublicHintDialog(@NonNull Context context,String hint, OnHintDialogListener clearCacheListener) {
@@ -45,14 +45,14 @@ public class PublicHintDialog extends Dialog {
 
         // The cancel button closes the dialog without a callback.
         binding.tvCancel.setOnClickListener(v ->{
-            if ($$debounceCheck == null) {$$debounceCheck = new DebounceCheck();}
-            if ($$debounceCheck.isShake()){return;}
+            if (debounceCheck == null) {debounceCheck = new DebounceCheck();}
+            if (debounceCheck.isShake()){return;}
             dismiss();
         });
 
         binding.tvClear.setOnClickListener(v ->{
-            if ($$debounceCheck == null) {$$debounceCheck = new DebounceCheck();}
-            if ($$debounceCheck.isShake()){return;}
+            if (debounceCheck == null) {debounceCheck = new DebounceCheck();}
+            if (debounceCheck.isShake()){return;}
             // Dismisses before the callback runs, so the listener may open another dialog without
             // both showing at once.
             dismiss();

@@ -35,7 +35,7 @@ public class RefundReasonsDialog extends Dialog {
      */
     private String reasons = "其他原因";
     private OnShareDialogListener dialogListener;
-    private DebounceCheck $$debounceCheck;
+    private DebounceCheck debounceCheck;
     private ReturnReasonsAdapter returnReasonsAdapter;
     /**
      * The adapter receives this empty list at creation. After a load succeeds, the field is
@@ -64,16 +64,16 @@ public class RefundReasonsDialog extends Dialog {
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         binding.imgClose.setOnClickListener(v -> {
-            if ($$debounceCheck == null) {$$debounceCheck = new DebounceCheck();}
-            if ($$debounceCheck.isShake()){return;}
+            if (debounceCheck == null) {debounceCheck = new DebounceCheck();}
+            if (debounceCheck.isShake()){return;}
             dismiss();
         });
 
         // Replaced by the listener attached further below, which also passes the reason to the
         // callback.
         binding.tvConfirm.setOnClickListener(v -> {
-            if ($$debounceCheck == null) {$$debounceCheck = new DebounceCheck();}
-            if ($$debounceCheck.isShake()){return;}
+            if (debounceCheck == null) {debounceCheck = new DebounceCheck();}
+            if (debounceCheck.isShake()){return;}
             dismiss();
         });
         binding.itemList.setLayoutManager(new LinearLayoutManager(context));
@@ -89,8 +89,8 @@ public class RefundReasonsDialog extends Dialog {
         // Returns whatever reason is current: the first loaded item, the last tapped item, or the
         // fallback.
         binding.tvConfirm.setOnClickListener(v ->{
-            if ($$debounceCheck == null) {$$debounceCheck = new DebounceCheck();}
-            if ($$debounceCheck.isShake()){return;}
+            if (debounceCheck == null) {debounceCheck = new DebounceCheck();}
+            if (debounceCheck.isShake()){return;}
             dismiss();
             if (dialogListener != null) {
                 dialogListener.onShareListener(reasons);

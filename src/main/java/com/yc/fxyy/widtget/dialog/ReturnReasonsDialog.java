@@ -36,7 +36,7 @@ public class ReturnReasonsDialog extends Dialog {
      */
     private String reasons = "其他原因";
     private OnShareDialogListener dialogListener;
-    private DebounceCheck $$debounceCheck;
+    private DebounceCheck debounceCheck;
     private ReturnReasonsAdapter returnReasonsAdapter;
     /**
      * Starts empty. After a successful load it is reassigned to the server list, and item taps
@@ -65,16 +65,16 @@ public class ReturnReasonsDialog extends Dialog {
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         binding.imgClose.setOnClickListener(v -> {
-            if ($$debounceCheck == null) {$$debounceCheck = new DebounceCheck();}
-            if ($$debounceCheck.isShake()){return;}
+            if (debounceCheck == null) {debounceCheck = new DebounceCheck();}
+            if (debounceCheck.isShake()){return;}
             dismiss();
         });
 
         // Overwritten below by a second listener on the same view, which is the one that takes
         // effect.
         binding.tvConfirm.setOnClickListener(v -> {
-            if ($$debounceCheck == null) {$$debounceCheck = new DebounceCheck();}
-            if ($$debounceCheck.isShake()){return;}
+            if (debounceCheck == null) {debounceCheck = new DebounceCheck();}
+            if (debounceCheck.isShake()){return;}
             dismiss();
         });
         binding.itemList.setLayoutManager(new LinearLayoutManager(context));
@@ -91,8 +91,8 @@ public class ReturnReasonsDialog extends Dialog {
         // Dismisses before notifying. The reason passed is the first loaded item, the last tapped
         // item, or the fallback.
         binding.tvConfirm.setOnClickListener(v ->{
-            if ($$debounceCheck == null) {$$debounceCheck = new DebounceCheck();}
-            if ($$debounceCheck.isShake()){return;}
+            if (debounceCheck == null) {debounceCheck = new DebounceCheck();}
+            if (debounceCheck.isShake()){return;}
             Logger.e(reasons);
             dismiss();
             if (dialogListener != null) {

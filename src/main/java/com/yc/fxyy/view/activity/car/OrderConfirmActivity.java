@@ -230,27 +230,27 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
 
     }
 
-    private DebounceCheck $$debounceCheck;
+    private DebounceCheck debounceCheck;
     private ChooseCouponDialog couponDialog;
 
     private void initClick() {
         binding.imgBack.setOnClickListener(v -> {
             // One DebounceCheck instance is shared by every button on this screen, so a tap on one
             // button is checked against taps on the others too.
-            if ($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if ($$debounceCheck.isShake()) return;
+            if (debounceCheck == null) debounceCheck = new DebounceCheck();
+            if (debounceCheck.isShake()) return;
             finish();
         });
 
         binding.tvSubmit.setOnClickListener(v -> {
-            if ($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if ($$debounceCheck.isShake()) return;
+            if (debounceCheck == null) debounceCheck = new DebounceCheck();
+            if (debounceCheck.isShake()) return;
             submitOrder();
         });
 
         binding.linePayType.setOnClickListener(v -> {
-            if ($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if ($$debounceCheck.isShake()) return;
+            if (debounceCheck == null) debounceCheck = new DebounceCheck();
+            if (debounceCheck.isShake()) return;
             if (selectDialog2 == null) {
                 // The lambda parameter hides the field, so this.payType is needed to store the
                 // choice. The dialog is created once and then only re-shown.
@@ -266,18 +266,18 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
         });
 
         binding.lineAddress.setOnClickListener(v -> {
-            if ($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if ($$debounceCheck.isShake()) return;
+            if (debounceCheck == null) debounceCheck = new DebounceCheck();
+            if (debounceCheck.isShake()) return;
             skipActivity(AddressActivity.class, "select");
         });
         binding.tvInsertAddress.setOnClickListener(v -> {
-            if ($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if ($$debounceCheck.isShake()) return;
+            if (debounceCheck == null) debounceCheck = new DebounceCheck();
+            if (debounceCheck.isShake()) return;
             skipActivity(AddressActivity.class, "select");
         });
         binding.tvBillType.setOnClickListener(v -> {
-            if ($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if ($$debounceCheck.isShake()) return;
+            if (debounceCheck == null) debounceCheck = new DebounceCheck();
+            if (debounceCheck.isShake()) return;
 
             // The invoice dialog needs a delivery address, either from the settlement response or
             // from a 20103 event.
@@ -289,8 +289,8 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
             showInsertDialog(address);
         });
         binding.lineCoupon.setOnClickListener(v -> {
-            if ($$debounceCheck == null) $$debounceCheck = new DebounceCheck();
-            if ($$debounceCheck.isShake()) return;
+            if (debounceCheck == null) debounceCheck = new DebounceCheck();
+            if (debounceCheck.isShake()) return;
 
             // Coupons can't be chosen until a settlement response has been loaded.
             if (orderBean == null || orderBean.getData() == null) return;

@@ -117,22 +117,22 @@ public class SearchBrandGoodsActivity extends BaseActivity<ActivitySearchBrandGo
      * One debounce instance is shared by every click handler here. A tap on one control can
      * therefore suppress a quick tap on another.
      */
-    private DebounceCheck $$debounceCheck;
+    private DebounceCheck debounceCheck;
     private void initClick() {
         binding.imgBack.setOnClickListener(v->{
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             finish();
         });
         binding.tvCollect.setOnClickListener(v->{
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             if (!isLogin()){
@@ -149,10 +149,10 @@ public class SearchBrandGoodsActivity extends BaseActivity<ActivitySearchBrandGo
         });
         // 筛选
         binding.lineFilter.setOnClickListener(v->{
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             if (filterDialog==null){
@@ -359,10 +359,10 @@ public class SearchBrandGoodsActivity extends BaseActivity<ActivitySearchBrandGo
         imgs.add(binding.imgNew);
 
         binding.lineAll.setOnClickListener(v->{
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             // changeSelected resets all icons but not their rotation. A tab left at 180° keeps
@@ -382,10 +382,10 @@ public class SearchBrandGoodsActivity extends BaseActivity<ActivitySearchBrandGo
             getResults();
         });
         binding.lineNum.setOnClickListener(v->{
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             changeSelected(1);
@@ -400,10 +400,10 @@ public class SearchBrandGoodsActivity extends BaseActivity<ActivitySearchBrandGo
             getResults();
         });
         binding.linePrice.setOnClickListener(v->{
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
             changeSelected(2);
@@ -418,10 +418,10 @@ public class SearchBrandGoodsActivity extends BaseActivity<ActivitySearchBrandGo
             getResults();
         });
         binding.lineNew.setOnClickListener(v->{
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) {
+            if (debounceCheck.isShake()) {
                 return;
             }
 

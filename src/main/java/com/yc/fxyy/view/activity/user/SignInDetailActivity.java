@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class SignInDetailActivity extends BaseActivity<ActivitySignInDetailBinding> {
     // Shared by the back and message buttons
-    private DebounceCheck $$debounceCheck;
+    private DebounceCheck debounceCheck;
     private String sId;
     private String spuId;
     private Fragment fragment;
@@ -47,20 +47,20 @@ public class SignInDetailActivity extends BaseActivity<ActivitySignInDetailBindi
             public void onClick(View view) {
                 // The back and message buttons create this checker lazily and share it, so a tap
                 // on one also counts inside the other's debounce window.
-                if ($$debounceCheck == null) {
-                    $$debounceCheck = new DebounceCheck();
+                if (debounceCheck == null) {
+                    debounceCheck = new DebounceCheck();
                 }
-                if ($$debounceCheck.isShake()) return;
+                if (debounceCheck.isShake()) return;
                 finish();
             }
         });
         binding.lineMsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ($$debounceCheck == null) {
-                    $$debounceCheck = new DebounceCheck();
+                if (debounceCheck == null) {
+                    debounceCheck = new DebounceCheck();
                 }
-                if ($$debounceCheck.isShake()) {
+                if (debounceCheck.isShake()) {
                     return;
                 }
                 // Guests are sent to login instead of the message screen.
@@ -246,14 +246,14 @@ public class SignInDetailActivity extends BaseActivity<ActivitySignInDetailBindi
                         binding.tvSignIn.setOnClickListener(new View.OnClickListener() {
                             // Each listener built here has its own debounce checker, separate from
                             // the shared one.
-                            private DebounceCheck $$debounceCheck;
+                            private DebounceCheck debounceCheck;
 
                             @Override
                             public void onClick(View view) {
-                                if ($$debounceCheck == null) {
-                                    $$debounceCheck = new DebounceCheck();
+                                if (debounceCheck == null) {
+                                    debounceCheck = new DebounceCheck();
                                 }
-                                if ($$debounceCheck.isShake()) return;
+                                if (debounceCheck.isShake()) return;
                                 signIn();
                             }
                         });
@@ -264,14 +264,14 @@ public class SignInDetailActivity extends BaseActivity<ActivitySignInDetailBindi
                         binding.tvSignIn.setTextColor(getColor(R.color.text_white));
                         binding.tvSignIn.setBackgroundResource(R.drawable.bg_ffba44_r20);
                         binding.tvSignIn.setOnClickListener(new View.OnClickListener() {
-                            private DebounceCheck $$debounceCheck;
+                            private DebounceCheck debounceCheck;
 
                             @Override
                             public void onClick(View view) {
-                                if ($$debounceCheck == null) {
-                                    $$debounceCheck = new DebounceCheck();
+                                if (debounceCheck == null) {
+                                    debounceCheck = new DebounceCheck();
                                 }
-                                if ($$debounceCheck.isShake()) return;
+                                if (debounceCheck.isShake()) return;
                                 // The required-day and participant counts are passed on as
                                 // strings, and the campaign id is passed as given.
                                 SigningExchangeActivity.newInstance(SignInDetailActivity.this, detailBean.getData().getSpuId(),

@@ -36,14 +36,14 @@ public class SignInPolitelyActivity extends BaseActivity<ActivitySignInPolitelyB
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding.imgBack.setOnClickListener(new View.OnClickListener() {
-            private DebounceCheck $$debounceCheck;
+            private DebounceCheck debounceCheck;
 
             @Override
             public void onClick(View view) {
-                if ($$debounceCheck == null) {
-                    $$debounceCheck = new DebounceCheck();
+                if (debounceCheck == null) {
+                    debounceCheck = new DebounceCheck();
                 }
-                if ($$debounceCheck.isShake()) return;
+                if (debounceCheck.isShake()) return;
                 finish();
             }
         });

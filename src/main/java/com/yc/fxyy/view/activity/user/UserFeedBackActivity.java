@@ -36,7 +36,7 @@ import java.util.List;
  * 用户反馈
  */
 public class UserFeedBackActivity extends BaseActivity<ActivityUserFeedBackBinding> {
-    private DebounceCheck $$debounceCheck;
+    private DebounceCheck debounceCheck;
     private String feedType = "1"; //问题类型
     private List<EditImageBean> imgList;
     private ImageEditAdapter adapter;
@@ -93,18 +93,18 @@ public class UserFeedBackActivity extends BaseActivity<ActivityUserFeedBackBindi
         binding.imgBack.setOnClickListener(view -> {
             // The back button and the submit button share one debounce instance, so a tap on one
             // can suppress a quick tap on the other.
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if (!$$debounceCheck.isShake()) {
+            if (!debounceCheck.isShake()) {
                 finish();
             }
         });
         binding.tvSubmit.setOnClickListener(view -> {
-            if ($$debounceCheck == null) {
-                $$debounceCheck = new DebounceCheck();
+            if (debounceCheck == null) {
+                debounceCheck = new DebounceCheck();
             }
-            if ($$debounceCheck.isShake()) return;
+            if (debounceCheck.isShake()) return;
             if (TextUtils.isEmpty(binding.editContent.getText().toString().trim())) {
                 toast("请输入您的反馈描述…");
                 return;
