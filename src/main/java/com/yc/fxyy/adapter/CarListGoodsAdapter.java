@@ -140,7 +140,7 @@ public class CarListGoodsAdapter extends BaseQuickAdapter<CarGoodsListBean.Data.
         new BaseHttp().post("order/api/shoppingcart/cartnum", maps, new HttpInterface() {
             @Override
             public void onSuccess(String result) {
-                EventBus.getDefault().post(new EventMessage(30006));
+                EventBus.getDefault().post(new EventMessage(EventMessage.REFRESH_CAR));
             }
 
             @Override

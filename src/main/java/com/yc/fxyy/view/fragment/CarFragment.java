@@ -574,8 +574,8 @@ public class CarFragment extends BaseFragment<FragmentCarBinding> implements OnS
     public void eventMessage(EventMessage message) {
         switch (message.getTag()) {
             // Tag 30006 reloads the cart from the server.
-            case 20111: // an order was submitted: its goods left the cart
-            case 30006:
+            case EventMessage.CAR_FLASH: // an order was submitted: its goods left the cart
+            case EventMessage.REFRESH_CAR:
                 getGoods();
                 break;
         }

@@ -66,7 +66,7 @@ public class GoodsEvaluateFragment extends BaseFragment<FragmentGoodsEvaluateBin
             }
             // Posts event code 30004 on the default bus, and subscribers elsewhere decide what it
             // triggers.
-            EventBus.getDefault().post(new EventMessage(30004));
+            EventBus.getDefault().post(new EventMessage(EventMessage.GO_EVALUATE));
         });
     }
 

@@ -667,7 +667,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                         case "classify":
                             // The classify target posts event 30002, which is the same event the
                             // sort entry posts in initClick.
-                            EventBus.getDefault().post(new EventMessage(30002));
+                            EventBus.getDefault().post(new EventMessage(EventMessage.GO_SORT));
                             break;
                     }
                     break;
@@ -886,7 +886,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                                             skipActivity(IntegralCenterActivity.class);
                                             break;
                                         case "classify":
-                                            EventBus.getDefault().post(new EventMessage(30002));
+                                            EventBus.getDefault().post(new EventMessage(EventMessage.GO_SORT));
                                             break;
                                     }
                                     break;
@@ -960,7 +960,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                                             skipActivity(IntegralCenterActivity.class);
                                             break;
                                         case "classify":
-                                            EventBus.getDefault().post(new EventMessage(30002));
+                                            EventBus.getDefault().post(new EventMessage(EventMessage.GO_SORT));
                                             break;
                                     }
                                     break;
@@ -1106,7 +1106,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             if (DebounceCheck.DEBOUNCE_CHECK_INSTANCE.isShake()){
                 return;
             }
-            EventBus.getDefault().post(new EventMessage(30002));
+            EventBus.getDefault().post(new EventMessage(EventMessage.GO_SORT));
         });
         binding.imgTop.setOnClickListener(v -> {
             if (debounceCheck==null){

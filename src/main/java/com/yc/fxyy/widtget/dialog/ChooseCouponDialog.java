@@ -217,7 +217,7 @@ public class ChooseCouponDialog extends Dialog {
                 dialogListener.onShareListener(num, stringBuffer.toString());
             }
             // 20110 is the event code that carries the same id list to other subscribers.
-            EventBus.getDefault().post(new EventMessage(20110, stringBuffer.toString()));
+            EventBus.getDefault().post(new EventMessage(EventMessage.COUPON_FLASH, stringBuffer.toString()));
             adapter.notifyDataSetChanged();
         });
     }

@@ -222,7 +222,7 @@ public class SkuDetailDialog extends Dialog {
                 if (infoBean != null && infoBean.getData() != null) {
                     skuId = infoBean.getData().getSkuId();
                     // Publishes the resolved skuId so other screens can follow the selection.
-                    EventBus.getDefault().post(new EventMessage(20109, skuId));
+                    EventBus.getDefault().post(new EventMessage(EventMessage.DETAIL_FLASH, skuId));
                     GlideUtil.loadImage(context, infoBean.getData().getSkuImg(), binding.imgPic);
                     binding.tvPrice.setText("" + infoBean.getData().getSalePrice());
                     changeNum();
@@ -259,7 +259,7 @@ public class SkuDetailDialog extends Dialog {
             @Override
             public void onSuccess(String response) {
                 JoinCarHintBean hint = GsonUtil.parseJsonWithGson(response, JoinCarHintBean.class);
-                EventBus.getDefault().post(new EventMessage(30006));
+                EventBus.getDefault().post(new EventMessage(EventMessage.REFRESH_CAR));
                 // hint is used without a null check, so unparseable response text makes this line
                 // throw.
                 Toast.makeText(context, hint.getMsg(), Toast.LENGTH_SHORT).show();

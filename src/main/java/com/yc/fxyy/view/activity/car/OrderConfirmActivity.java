@@ -180,7 +180,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(EventMessage event) {
 
-        if (event.getTag() == 20103) {
+        if (event.getTag() == EventMessage.ADDRESS_CHANGE) {
             binding.lineAddress.setVisibility(View.VISIBLE);
             binding.tvInsertAddress.setVisibility(View.GONE);
             // The address block is made visible before the type check, so an event with other data
@@ -198,7 +198,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
                 }
                 binding.tvAdsFlag.setVisibility(View.VISIBLE);
             }
-        } else if (event.getTag() == 20110) {
+        } else if (event.getTag() == EventMessage.COUPON_FLASH) {
             //优惠券选择
             if (TextUtils.equals("car", flag)) {
                 // The coupon ids in event.getStr() are sent back to the settlement query, so every
@@ -207,7 +207,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
             } else {
                 getInfo(skuId + "," + flag, event.getStr());
             }
-        } else if (20112 == event.getTag()) {
+        } else if (EventMessage.ADDRESS_BILL_CHANGE == event.getTag()) {
             //发票-地址选择
             if (event.getData() instanceof AddressListBean.Address) {
                 // Tag 20112 carries an address picked for the invoice. It is ignored if the
@@ -217,7 +217,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
                     billingDialog.setAddress(data);
                 }
             }
-        } else if (20113 == event.getTag()) {
+        } else if (EventMessage.BILL_CHANGE == event.getTag()) {
             // Tag 20113 carries saved invoice details, which are passed to the open invoice
             // dialog.
             if (event.getData() instanceof BillListBean.Data) {
@@ -400,7 +400,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
 
                 // Event 20111 is posted as soon as the submit succeeds, before the response is
                 // parsed, so listeners hear of it even if no order data comes back.
-                EventBus.getDefault().post(new EventMessage(20111));
+                EventBus.getDefault().post(new EventMessage(EventMessage.CAR_FLASH));
 
                 OrderSubmitSuccessBean o = GsonUtil.parseJsonWithGson(data, OrderSubmitSuccessBean.class);
                 if (o != null && o.getData() != null) {

@@ -327,7 +327,7 @@ public class CouponCenterActivity extends BaseActivity<ActivityCouponCenterBindi
                                             // with code 30002 on the default EventBus instead of
                                             // starting an activity, so handling depends on a
                                             // subscriber.
-                                            EventBus.getDefault().post(new EventMessage(30002));
+                                            EventBus.getDefault().post(new EventMessage(EventMessage.GO_SORT));
                                             break;
                                     }
                                     break;

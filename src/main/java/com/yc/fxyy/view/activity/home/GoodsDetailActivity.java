@@ -118,9 +118,9 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
     public void eventMessage(EventMessage event) {
         // Tag 30004 opens the full evaluation list for this spu; tag 20109 carries a sku id whose
         // discount is then fetched.
-        if (event.getTag() == 30004) {
+        if (event.getTag() == EventMessage.GO_EVALUATE) {
             skipActivity(AllEvaluateActivity.class, spuId);
-        } else if (event.getTag() == 20109) {
+        } else if (event.getTag() == EventMessage.DETAIL_FLASH) {
             String data = event.getStr();
             getDiscountInfo(data);
         }
@@ -644,7 +644,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 return;
             }
             // Posts tag 30005 before opening the main screen.
-            EventBus.getDefault().post(new EventMessage(30005));
+            EventBus.getDefault().post(new EventMessage(EventMessage.GO_HOME));
             skipActivity(MainActivity.class);
         });
         binding.tvBuyNow.setOnClickListener(v -> {

@@ -75,7 +75,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
                     Logger.e("address" + address.getConsignee() + address.getPhone());
                     // Tag 20103 carries the chosen address for "select" and 20112 for
                     // "selectBill". Subscribers tell the two modes apart by tag alone.
-                    EventBus.getDefault().post(new EventMessage(20103, address));
+                    EventBus.getDefault().post(new EventMessage(EventMessage.ADDRESS_CHANGE, address));
                     finish();
                 });
             }
@@ -84,7 +84,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
                 adapter.setOnItemClickListener((adapter, view, position) -> {
                     AddressListBean.Address address = addressList.get(position);
                     Logger.e("address" + address.getConsignee() + address.getPhone());
-                    EventBus.getDefault().post(new EventMessage(20112, address));
+                    EventBus.getDefault().post(new EventMessage(EventMessage.ADDRESS_BILL_CHANGE, address));
                     finish();
                 });
             }
@@ -120,7 +120,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
     public void eventMessage(EventMessage eventMessage) {
         // Tag 20101 is posted after an address is saved or deleted in AddressEditActivity, so the
         // list reloads on return.
-        if (eventMessage.getTag() == 20101) {
+        if (eventMessage.getTag() == EventMessage.ADDRESS_FLASH) {
             getAddressList();
         }
 

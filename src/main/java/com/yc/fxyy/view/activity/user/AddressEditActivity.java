@@ -245,7 +245,7 @@ public class AddressEditActivity extends BaseActivity<ActivityAddressEditBinding
             public void onSuccess(String data) {
                 dismissProgress();
                 // The 20101 event makes AddressActivity reload before this screen closes.
-                EventBus.getDefault().post(new EventMessage(20101));
+                EventBus.getDefault().post(new EventMessage(EventMessage.ADDRESS_FLASH));
                 finish();
 
             }
@@ -287,7 +287,7 @@ public class AddressEditActivity extends BaseActivity<ActivityAddressEditBinding
             @Override
             public void onSuccess(String data) {
                 dismissProgress();
-                EventBus.getDefault().post(new EventMessage(20101));
+                EventBus.getDefault().post(new EventMessage(EventMessage.ADDRESS_FLASH));
                 finish();
 
             }

@@ -183,7 +183,7 @@ public class AddressInsertActivity extends BaseActivity<ActivityAddressInsertBin
                 dismissProgress();
                 // Event 20101 is posted before finish() so listeners can refresh their address
                 // lists. On failure nothing is posted and the screen stays open.
-                EventBus.getDefault().post(new EventMessage(20101));
+                EventBus.getDefault().post(new EventMessage(EventMessage.ADDRESS_FLASH));
                 finish();
             }
 

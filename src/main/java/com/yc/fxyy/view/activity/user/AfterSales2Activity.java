@@ -139,7 +139,7 @@ public class AfterSales2Activity extends BaseActivity<ActivityAfterSales2Binding
         http.post(link_path, hashMap, new HttpInterface() {
             @Override
             public void onSuccess(String result) {
-                EventBus.getDefault().post(new EventMessage(20107));
+                EventBus.getDefault().post(new EventMessage(EventMessage.SALES_FLASH));
                 finish();
                 dismissProgress();
             }

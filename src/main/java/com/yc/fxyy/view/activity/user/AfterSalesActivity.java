@@ -107,7 +107,7 @@ public class AfterSalesActivity extends BaseActivity<ActivityAfterSalesBinding> 
                 // The activity finishes before the event is posted, and event code 20107 tells
                 // listeners that a refund was applied for.
                 finish();
-                EventBus.getDefault().post(new EventMessage(20107));
+                EventBus.getDefault().post(new EventMessage(EventMessage.SALES_FLASH));
                 dismissProgress();
             }
 

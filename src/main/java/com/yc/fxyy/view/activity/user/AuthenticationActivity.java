@@ -363,7 +363,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationB
     public void eventMessage(EventMessage event) {
         // Tag 20102 triggers a full re-query, so the labels and the tvTwo routing are rebuilt from
         // the server after any event with that tag.
-        if (event.getTag() == 20102) getStatus();
+        if (event.getTag() == EventMessage.CERTIFICATION_FLASH) getStatus();
     }
 
     private void showProfitDialog() {

@@ -288,14 +288,14 @@ public class BillActivity extends BaseActivity<ActivityBillBinding> {
     public void eventMessage(EventMessage event) {
         // Tag 20103 carries an address chosen elsewhere, and tag 20113 carries invoice title info;
         // both update an open billing dialog only if one exists.
-        if (event.getTag() == 20103) {
+        if (event.getTag() == EventMessage.ADDRESS_CHANGE) {
             if (event.getData() instanceof AddressListBean.Address) {
                 address = (AddressListBean.Address) event.getData();
                 if (billingDialog != null) {
                     billingDialog.setAddress(address);
                 }
             }
-        } else if (20113 == event.getTag()) {
+        } else if (EventMessage.BILL_CHANGE == event.getTag()) {
             if (event.getData() instanceof BillListBean.Data) {
                 BillListBean.Data info = (BillListBean.Data) event.getData();
                 if (billingDialog != null) {

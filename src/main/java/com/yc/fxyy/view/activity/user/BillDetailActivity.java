@@ -313,7 +313,7 @@ public class BillDetailActivity extends BaseActivity<ActivityBillDetailBinding> 
     public void eventMessage(EventMessage event) {
         // Only title info (tag 20113) is forwarded here; this screen does not subscribe to
         // address-change events.
-        if (20113 == event.getTag()) {
+        if (EventMessage.BILL_CHANGE == event.getTag()) {
             if (event.getData() instanceof BillListBean.Data) {
                 BillListBean.Data info = ((BillListBean.Data) event.getData());
                 if (billingDialog != null) {

@@ -86,7 +86,7 @@ public class BillInfoActivity extends BaseActivity<ActivityBillInfoBinding> {
             // screen.
             infoAdapter.setOnItemClickListener((adapter, view, position) -> {
                 BillListBean.Data data=dataList.get(position);
-                EventBus.getDefault().post(new EventMessage(20113,data));
+                EventBus.getDefault().post(new EventMessage(EventMessage.BILL_CHANGE,data));
                 finish();
             });
         }
@@ -195,7 +195,7 @@ public class BillInfoActivity extends BaseActivity<ActivityBillInfoBinding> {
     public void eventMessage(EventMessage message) {
         // Tag 20103 carries an address picked elsewhere; it updates the open add dialog as well as
         // the address used for the next one.
-        if (message.getTag()==20103){
+        if (message.getTag()==EventMessage.ADDRESS_CHANGE){
             if (message.getData() instanceof AddressListBean.Address){
               address= (AddressListBean.Address) message.getData();
                 if (insertDialog!=null){

@@ -133,24 +133,24 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding> {
             // Each edit screen posts its tag with the new value in getStr(). The label is set from
             // that string directly, without another getUserInfo call, then 20104 is posted on to
             // other subscribers.
-            case 10101:
+            case EventMessage.MODIFY_NICK:
                 String nickname = eventMessage.getStr();
                 binding.tvNick.setText(nickname);
-                EventBus.getDefault().post(new EventMessage(20104));
+                EventBus.getDefault().post(new EventMessage(EventMessage.LOGIN_FLASH));
                 break;
-            case 10102:
+            case EventMessage.MODIFY_CLINIC:
                 String clinic = eventMessage.getStr();
                 binding.tvClinic.setText(clinic);
-                EventBus.getDefault().post(new EventMessage(20104));
+                EventBus.getDefault().post(new EventMessage(EventMessage.LOGIN_FLASH));
                 break;
-            case 10103:
+            case EventMessage.MODIFY_PHONE:
                 String phone = eventMessage.getStr();
                 binding.tvPhone.setText(phone);
-                EventBus.getDefault().post(new EventMessage(20104));
+                EventBus.getDefault().post(new EventMessage(EventMessage.LOGIN_FLASH));
                 break;
             // Tag 30001 carries the WeChat auth code returned after the SendAuth request made from
             // lineWechat. Exchanging it here continues the bind flow started on this screen.
-            case 30001:
+            case EventMessage.WECHAT_LOGIN:
                 String code = eventMessage.getStr();
                 Logger.e("WxCode received");
                 getUnionld(code);
@@ -410,7 +410,7 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding> {
                 SPUtils.getInstance().remove("userId");
                 skipActivity(LoginActivity.class);
                 finish();
-                EventBus.getDefault().post(new EventMessage(20105));
+                EventBus.getDefault().post(new EventMessage(EventMessage.LOGOUT_FLASH));
             }
 
             @Override
@@ -432,7 +432,7 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding> {
                 SPUtils.getInstance().remove("userId");
                 skipActivity(LoginActivity.class);
                 finish();
-                EventBus.getDefault().post(new EventMessage(20105));
+                EventBus.getDefault().post(new EventMessage(EventMessage.LOGOUT_FLASH));
             }
 
             @Override
@@ -569,7 +569,7 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding> {
                 dismissProgress();
                 BaseBean baseBean = GsonUtil.parseJsonWithGson(result, BaseBean.class);
                 toast(baseBean.getMsg());
-                EventBus.getDefault().post(new EventMessage(20104));
+                EventBus.getDefault().post(new EventMessage(EventMessage.LOGIN_FLASH));
             }
 
             @Override

@@ -347,7 +347,7 @@ public class EngineerActivity extends BaseActivity<ActivityEngineerBinding> {
                 dismissProgress();
                 BaseBean bean = GsonUtil.parseJsonWithGson(result, BaseBean.class);
                 toast(bean.getMsg());
-                EventBus.getDefault().post(new EventMessage(20102));
+                EventBus.getDefault().post(new EventMessage(EventMessage.CERTIFICATION_FLASH));
                 finish();
             }
 

@@ -188,7 +188,7 @@ public class EnterpriseCertificationActivity extends BaseActivity<ActivityEnterp
                 // regardless of the message content. Listeners of 20102 rely on this to refresh.
                 BaseBean bean = GsonUtil.parseJsonWithGson(result, BaseBean.class);
                 toast(bean.getMsg());
-                EventBus.getDefault().post(new EventMessage(20102));
+                EventBus.getDefault().post(new EventMessage(EventMessage.CERTIFICATION_FLASH));
                 finish();
             }
 

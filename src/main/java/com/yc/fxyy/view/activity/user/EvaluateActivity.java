@@ -106,7 +106,7 @@ public class EvaluateActivity extends BaseActivity<ActivityEvaluateBinding> {
                 // screen open with no message.
                 toast(baseBean.getMsg());
                 //发送事件通知
-                EventBus.getDefault().post(new EventMessage(20108));
+                EventBus.getDefault().post(new EventMessage(EventMessage.ORDER_FLASH));
                 finish();
             }
 

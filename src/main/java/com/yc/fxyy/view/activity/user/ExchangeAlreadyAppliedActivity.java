@@ -102,7 +102,7 @@ public class ExchangeAlreadyAppliedActivity extends BaseActivity<ActivityExchang
             public void onSuccess(String data) {
                 dismissProgress();
                 //发送事件通知
-                EventBus.getDefault().post(new EventMessage(20107));
+                EventBus.getDefault().post(new EventMessage(EventMessage.SALES_FLASH));
                 finish();
             }
 

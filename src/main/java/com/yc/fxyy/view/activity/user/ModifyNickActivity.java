@@ -56,7 +56,7 @@ public class ModifyNickActivity extends BaseActivity<ActivityModifyNickBinding> 
                 dismissProgress();
                 BaseBean baseBean = GsonUtil.parseJsonWithGson(s, BaseBean.class);
                 toast(baseBean.getMsg());
-                EventBus.getDefault().post(new EventMessage(10101, binding.editNick.getText().toString().trim()));
+                EventBus.getDefault().post(new EventMessage(EventMessage.MODIFY_NICK, binding.editNick.getText().toString().trim()));
                 finish();
             }
 

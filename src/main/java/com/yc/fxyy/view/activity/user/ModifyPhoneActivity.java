@@ -87,7 +87,7 @@ public class ModifyPhoneActivity extends BaseActivity<ActivityModifyPhoneBinding
                 BaseBean baseBean = GsonUtil.parseJsonWithGson(result, BaseBean.class);
                 toast(baseBean.getMsg());
                 // notify that the phone number has changed
-                EventBus.getDefault().post(new EventMessage(10103, binding.editNew.getText().toString()));
+                EventBus.getDefault().post(new EventMessage(EventMessage.MODIFY_PHONE, binding.editNew.getText().toString()));
                 ModifyPhoneActivity.this.finish();
             }
 

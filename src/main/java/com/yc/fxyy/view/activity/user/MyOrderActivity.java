@@ -299,7 +299,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
                 dismissProgress();
                 // Event 30003 is posted before this screen closes, so subscribers learn the cart
                 // changed.
-                EventBus.getDefault().post(new EventMessage(30003));
+                EventBus.getDefault().post(new EventMessage(EventMessage.GO_CAR));
                 finish();
 
             }
@@ -316,17 +316,17 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
     public void eventMessage(EventMessage eventMessage) {
         // Tag 20103 delivers a chosen address and 20113 delivers invoice info, both forwarded to
         // an open billing dialog; tag 20108 reloads the list.
-        if (eventMessage.getTag() == 20103) {
+        if (eventMessage.getTag() == EventMessage.ADDRESS_CHANGE) {
             if (eventMessage.getData() instanceof AddressListBean.Address) {
                 address = (AddressListBean.Address) eventMessage.getData();
                 if (billingDialog != null) {
                     billingDialog.setAddress(address);
                 }
             }
-        } else if (eventMessage.getTag() == 20108) {
+        } else if (eventMessage.getTag() == EventMessage.ORDER_FLASH) {
             pageNum = 1;
             getOrderList();
-        } else if (20113 == eventMessage.getTag()) {
+        } else if (EventMessage.BILL_CHANGE == eventMessage.getTag()) {
             if (eventMessage.getData() instanceof BillListBean.Data) {
                 BillListBean.Data data = (BillListBean.Data) eventMessage.getData();
                 if (billingDialog != null) {

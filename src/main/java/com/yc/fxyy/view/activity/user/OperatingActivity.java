@@ -241,7 +241,7 @@ public class OperatingActivity extends BaseActivity<ActivityOperatingBinding> {
                 dismissProgress();
                 BaseBean bean = GsonUtil.parseJsonWithGson(result, BaseBean.class);
                 toast(bean.getMsg());
-                EventBus.getDefault().post(new EventMessage(20102));
+                EventBus.getDefault().post(new EventMessage(EventMessage.CERTIFICATION_FLASH));
                 finish();
             }
 

@@ -191,7 +191,7 @@ public class OrderCancelActivity extends BaseActivity<ActivityOrderCancelBinding
                 skipActivity(MainActivity.class);
                 // Posted after the main screen is started, so MainActivity receives event 30003 as
                 // it comes up.
-                EventBus.getDefault().post(new EventMessage(30003));
+                EventBus.getDefault().post(new EventMessage(EventMessage.GO_CAR));
             }
 
             @Override

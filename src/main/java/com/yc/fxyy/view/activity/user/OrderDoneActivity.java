@@ -303,7 +303,7 @@ public class OrderDoneActivity extends BaseActivity<ActivityOrderDoneBinding> {
         switch (message.getTag()) {
             // Tag 20113 carries the invoice info picked elsewhere; it reaches the dialog only
             // while one has been created on this screen.
-            case 20113:
+            case EventMessage.BILL_CHANGE:
                 if (message.getData() instanceof BillListBean.Data) {
                     BillListBean.Data bean = (BillListBean.Data) message.getData();
                     if (billingDialog != null) billingDialog.setInfo(bean);

@@ -148,7 +148,7 @@ public class OrderReceiptActivity extends BaseActivity<ActivityOrderReceiptBindi
             @Override
             public void onSuccess(String result) {
                 dismissProgress();
-                EventBus.getDefault().post(new EventMessage(20108));
+                EventBus.getDefault().post(new EventMessage(EventMessage.ORDER_FLASH));
                 finish();
             }
 

@@ -153,7 +153,7 @@ public class PhysicianActivity extends BaseActivity<ActivityPhysicianBinding> {
                 BaseBean bean = GsonUtil.parseJsonWithGson(data, BaseBean.class);
                 toast(bean.getMsg());
                 // 通知其他页面认证已提交
-                EventBus.getDefault().post(new EventMessage(20102));
+                EventBus.getDefault().post(new EventMessage(EventMessage.CERTIFICATION_FLASH));
                 // finish runs only on success. A failed request leaves the screen open so the user
                 // can retry.
                 finish();

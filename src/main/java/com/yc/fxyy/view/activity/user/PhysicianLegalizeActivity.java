@@ -264,7 +264,7 @@ public class PhysicianLegalizeActivity extends BaseActivity<ActivityPhysicianLeg
                 dismissProgress();
                 BaseBean bean = GsonUtil.parseJsonWithGson(result, BaseBean.class);
                 toast(bean.getMsg());
-                EventBus.getDefault().post(new EventMessage(20102));
+                EventBus.getDefault().post(new EventMessage(EventMessage.CERTIFICATION_FLASH));
                 finish();
             }
 

@@ -244,7 +244,7 @@ public class ProducerActivity extends BaseActivity<ActivityProducerBinding> {
                 dismissProgress();
                 BaseBean bean = GsonUtil.parseJsonWithGson(result, BaseBean.class);
                 toast(bean.getMsg());
-                EventBus.getDefault().post(new EventMessage(20102));
+                EventBus.getDefault().post(new EventMessage(EventMessage.CERTIFICATION_FLASH));
                 finish();
             }
 

@@ -219,7 +219,7 @@ public class ProfitAgencyActivity extends BaseActivity <ActivityProfitAgecnyBind
                 toast(baseBean.getMsg());
                 // Event code 20102 is posted before finishing so other screens listening on
                 // EventBus can react to a submitted certification.
-                EventBus.getDefault().post(new EventMessage(20102));
+                EventBus.getDefault().post(new EventMessage(EventMessage.CERTIFICATION_FLASH));
                 finish();
             }
             @Override
@@ -245,7 +245,7 @@ public class ProfitAgencyActivity extends BaseActivity <ActivityProfitAgecnyBind
                 dismissProgress();
                 BaseBean baseBean= GsonUtil.parseJsonWithGson(result, BaseBean.class);
                 toast(baseBean.getMsg());
-                EventBus.getDefault().post(new EventMessage(20102));
+                EventBus.getDefault().post(new EventMessage(EventMessage.CERTIFICATION_FLASH));
                 finish();
             }
             @Override

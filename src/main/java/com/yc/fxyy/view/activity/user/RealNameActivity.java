@@ -162,7 +162,7 @@ public class RealNameActivity extends BaseActivity<ActivityRealNameBinding> {
                 toast(baseBean.getMsg());
                 // Event code 20102 is posted before finishing, so other screens listening on
                 // EventBus can react to a submission.
-                EventBus.getDefault().post(new EventMessage(20102));
+                EventBus.getDefault().post(new EventMessage(EventMessage.CERTIFICATION_FLASH));
                 finish();
             }
 

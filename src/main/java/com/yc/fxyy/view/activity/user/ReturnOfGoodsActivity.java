@@ -234,7 +234,7 @@ public class ReturnOfGoodsActivity extends BaseActivity<ActivityReturnOfGoodsBin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(EventMessage eventMessage){
-        if (eventMessage.getTag() == 20107){
+        if (eventMessage.getTag() == EventMessage.SALES_FLASH){
             pageNum = 1;
             getOrderLIst();
         }

@@ -151,7 +151,7 @@ public class SalesAlreadyAppliedActivity extends BaseActivity<ActivitySalesAlrea
                 dismissProgress();
                 // Event code 20107 is posted before finish() so other screens listening on the
                 // default EventBus can react to the submitted logistics.
-                EventBus.getDefault().post(new EventMessage(20107));
+                EventBus.getDefault().post(new EventMessage(EventMessage.SALES_FLASH));
                 finish();
             }
 

@@ -134,7 +134,7 @@ public class SigningExchangeActivity extends BaseActivity<ActivitySigningExchang
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(EventMessage event) {
         // The address chosen in the address list (20103) is the one shown and sent.
-        if (event.getTag() == 20103 && event.getData() instanceof AddressListBean.Address) {
+        if (event.getTag() == EventMessage.ADDRESS_CHANGE && event.getData() instanceof AddressListBean.Address) {
             AddressListBean.Address address = (AddressListBean.Address) event.getData();
             addressId = address.getSysAddrId();
             binding.tvInsertAddress.setVisibility(View.GONE);
