@@ -70,7 +70,7 @@ public class CarFragment extends BaseFragment<FragmentCarBinding> implements OnS
             // Load-more runs only while the liked list holds a whole number of pages of 20. For
             // example, 40 items asks for page 3, while 37 items means the last page came back
             // short, so paging stops.
-            if (buyList.size()%20!=0){
+            if (buyList.size()%pageSize!=0){
                 refreshLayout.finishLoadMoreWithNoMoreData();//不足一页不再加载更多
             }else {
                 pageNum += 1;	//加载下页

@@ -140,9 +140,9 @@ public class StoreGoodsFragment extends BaseFragment<FragmentStoreGoodsBinding> 
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // A page shorter than 20 means the last page was reached. Example: 13 rows give 13 %
             // 20 = 13, so there is no more data. A full page of exactly 20 still requests the next
-            // one, which may come back empty. The literal 20 has to match pageSize. listBean is
-            // only null here if the first load failed.
-            if (null == listBean || null == listBean.getRows() || listBean.getRows().size() % 20 != 0)
+            // one, which may come back empty. listBean is only null
+            // here if the first load failed.
+            if (null == listBean || null == listBean.getRows() || listBean.getRows().size() % pageSize != 0)
                 refreshLayout.finishLoadMoreWithNoMoreData();
             else {
                 pageNum++;

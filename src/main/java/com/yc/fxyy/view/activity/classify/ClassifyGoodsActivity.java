@@ -177,7 +177,7 @@ public class ClassifyGoodsActivity extends BaseActivity<ActivityClassifyGoodsBin
             refreshLayout.setNoMoreData(false);
         });
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            if (listBean == null || listBean.getRows() == null || listBean.getRows().size() % 20 != 0) {
+            if (listBean == null || listBean.getRows() == null || listBean.getRows().size() % pageSize != 0) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 pageNum++;

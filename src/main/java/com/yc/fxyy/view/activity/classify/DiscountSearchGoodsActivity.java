@@ -281,9 +281,8 @@ public class DiscountSearchGoodsActivity extends BaseActivity<ActivityDiscountSe
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Another page is requested only when the last response's row count is a multiple of
             // 20. For example, 20 rows loads page 2, while 13 rows stops paging. An empty row list
-            // also counts (0 % 20 == 0), so it requests another page. The literal 20 has to match
-            // pageSize.
-            if (listBean == null || listBean.getRows() == null || listBean.getRows().size() % 20 != 0) {
+            // also counts (0 % 20 == 0), so it requests another page.
+            if (listBean == null || listBean.getRows() == null || listBean.getRows().size() % pageSize != 0) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 // The page number is raised before the request is sent. For example, with pageNum

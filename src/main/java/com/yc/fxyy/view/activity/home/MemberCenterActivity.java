@@ -61,7 +61,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
             // A count that is not a multiple of 20 means the last page came back short, so there
             // is nothing more to load; this assumes pageSize stays 20, and a final page of exactly
             // 20 items still triggers one more request.
-            if (goodsList.size() % 20 != 0) {
+            if (goodsList.size() % pageSize != 0) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 // pageNum is advanced before the request and is not rolled back on failure, so a

@@ -84,7 +84,7 @@ public class MemberYearActivity extends BaseActivity<ActivityMemberYearBinding> 
         });
         // 上拉加载
         binding.refreshLayout.setOnLoadMoreListener(refreshlayout -> {
-            if (goodsList.size() % 20 != 0) {
+            if (goodsList.size() % pageSize != 0) {
                 refreshlayout.finishLoadMoreWithNoMoreData();
             } else {
                 pageNum++;

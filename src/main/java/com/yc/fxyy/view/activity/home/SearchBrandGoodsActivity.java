@@ -244,8 +244,8 @@ public class SearchBrandGoodsActivity extends BaseActivity<ActivitySearchBrandGo
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Load-more stops when the last page was null, had no rows, or its row count was not a
             // multiple of 20. An exact 20-row final page still allows one more request, which then
-            // returns fewer rows and stops. The literal 20 must match pageSize.
-            if (listBean==null||listBean.getRows()==null||listBean.getRows().isEmpty()||listBean.getRows().size()%20!=0){
+            // returns fewer rows and stops.
+            if (listBean==null||listBean.getRows()==null||listBean.getRows().isEmpty()||listBean.getRows().size()%pageSize!=0){
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }else{
                 pageNum++;

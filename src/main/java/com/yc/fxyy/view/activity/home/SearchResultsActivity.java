@@ -218,7 +218,7 @@ public class SearchResultsActivity extends BaseActivity<ActivitySearchResultsBin
                 // A page counts as full only when its size is a multiple of 20, the same as
                 // pageSize. An empty page also passes this test (0 % 20 == 0), so another page is
                 // requested. If pageSize changes, this literal has to change with it.
-                if (listBean == null || listBean.getRows() == null || listBean.getRows().size() % 20 != 0) {
+                if (listBean == null || listBean.getRows() == null || listBean.getRows().size() % pageSize != 0) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum++;

@@ -136,9 +136,8 @@ public class BillActivity extends BaseActivity<ActivityBillBinding> {
         });
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // A size that is not a multiple of 20 means the last page came back short, so there is
-            // nothing more to load. Example: 40 items loads page 3, while 35 stops. The check uses
-            // the literal 20 rather than pageSize.
-            if (dataList.size() % 20 != 0) {
+            // nothing more to load. Example: 40 items loads page 3, while 35 stops.
+            if (dataList.size() % pageSize != 0) {
                 //没有更多数据加载不了
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {

@@ -148,7 +148,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
         // items ask for page 3, but 37 items end paging. An empty list (0) still asks for page 2.
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (tabIndex == 0) {
-                if ((goodsList.size() + removedCount) % 20 != 0) {
+                if ((goodsList.size() + removedCount) % pageSize != 0) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum += 1;
@@ -156,7 +156,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
                 }
             }
             if (tabIndex == 1) {
-                if ((brandList.size() + removedCount) % 20 != 0) {
+                if ((brandList.size() + removedCount) % pageSize != 0) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum += 1;
@@ -164,7 +164,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
                 }
             }
             if (tabIndex == 2) {
-                if ((storeList.size() + removedCount) % 20 != 0) {
+                if ((storeList.size() + removedCount) % pageSize != 0) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum += 1;

@@ -72,7 +72,7 @@ public class MyFootprintActivity extends BaseActivity<ActivityMyFootprintBinding
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page size is written as 20 here, so it must be kept equal to pageSize; a partly
             // filled page ends loading, and a full page, or an empty list, requests the next one.
-            if (goodsList.size()%20!=0){
+            if (goodsList.size()%pageSize!=0){
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }else {
                 pageNum++;

@@ -157,7 +157,7 @@ public class ReturnOfGoodsActivity extends BaseActivity<ActivityReturnOfGoodsBin
 
         binding.refreshLayout.setOnLoadMoreListener((refreshLayout -> {
             // a partial page means the last page has been reached
-            if (dataList.size()%20 != 0){
+            if (dataList.size()%pageSize != 0){
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }else {
                 pageNum ++;

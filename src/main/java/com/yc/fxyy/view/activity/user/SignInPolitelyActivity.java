@@ -90,7 +90,7 @@ public class SignInPolitelyActivity extends BaseActivity<ActivitySignInPolitelyB
                 // A row count that is not a multiple of 20 means the last page was partial, so
                 // there is nothing more. For example, 40 rows asks for page 3, while 45 rows
                 // stops.
-                if (dataList.size() % 20 != 0) {
+                if (dataList.size() % pageSize != 0) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum = pageNum + 1;
