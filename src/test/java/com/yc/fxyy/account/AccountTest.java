@@ -46,7 +46,7 @@ import stubs.backend.AccountState;
 import stubs.backend.State;
 import stubs.driver.WeChat;
 
-/** Jobs 3 to 6: register, log in and out, reset a password, complete a WeChat account. */
+/** Register, log in and out, reset a password, complete a WeChat account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String PASS = "Abc12345";

@@ -56,7 +56,7 @@ import stubs.backend.OrderState;
 import stubs.backend.State;
 import stubs.driver.Gallery;
 
-/** Jobs 15 to 18: the cart, confirming and submitting an order, the cashier, and paying by bank transfer. */
+/** The cart, confirming and submitting an order, the cashier, and paying by bank transfer. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
     private State state;

@@ -49,7 +49,7 @@ import stubs.backend.CollectState;
 import stubs.backend.CouponState;
 import stubs.backend.State;
 
-/** Jobs 12 to 14: goods detail, all reviews of a goods, a store. */
+/** Goods detail, all reviews of a goods, a store. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
     private State state;

@@ -72,7 +72,7 @@ import stubs.backend.CouponState;
 import stubs.backend.HomeState;
 import stubs.backend.State;
 
-/** Jobs 7 to 11: home page, categories and brands, search, promotions and topics, the coupon centre. */
+/** Home page, categories and brands, search, promotions and topics, the coupon centre. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAreaTest {
     private State state;

@@ -88,7 +88,7 @@ import stubs.backend.State;
 import stubs.driver.Gallery;
 import stubs.driver.WeChat;
 
-/** Jobs 25 to 30: the mine tab, profile, addresses, collections and footprints, coupons and balance, feedback and invites. */
+/** The mine tab, profile, addresses, collections and footprints, coupons and balance, feedback and invites. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private State state;

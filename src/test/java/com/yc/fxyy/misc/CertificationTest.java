@@ -45,7 +45,7 @@ import stubs.backend.CertificationApi;
 import stubs.backend.CertificationState;
 import stubs.backend.State;
 
-/** Jobs 36 to 39: certifications, the store entry consultation and restock applications. */
+/** Certifications, the store entry consultation and restock applications. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest {
     private final Ui ui = new Ui();

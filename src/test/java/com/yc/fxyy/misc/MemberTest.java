@@ -40,7 +40,7 @@ import stubs.backend.MineState;
 import stubs.backend.OrderState;
 import stubs.backend.State;
 
-/** Jobs 33 to 35: member centre and year cards, points, sign-in campaigns. */
+/** Member centre and year cards, points, sign-in campaigns. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {
     private final Ui ui = new Ui();

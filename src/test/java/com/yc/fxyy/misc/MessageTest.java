@@ -39,7 +39,7 @@ import stubs.backend.MessageState;
 import stubs.backend.OrderState;
 import stubs.backend.State;
 
-/** Jobs 31 and 32: the message centre fed by what happens, and the customer-service chat. */
+/** The message centre fed by what happens, and the customer-service chat. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     private final Ui ui = new Ui();

@@ -61,7 +61,7 @@ import stubs.backend.OrderState;
 import stubs.backend.ReviewState;
 import stubs.backend.State;
 
-/** Jobs 19 to 21 (orders, logistics, reviews) and 40 to 41 (invoices). */
+/** Orders, logistics and reviews; invoices. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     private State state;

@@ -48,7 +48,7 @@ import stubs.backend.OrderState;
 import stubs.backend.State;
 import stubs.driver.Gallery;
 
-/** Jobs 22 to 24: refund, return and exchange of an order, moved on by the merchant's calls. */
+/** Refund, return and exchange of an order, moved on by the merchant's calls. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSalesTest {
     private State state;
