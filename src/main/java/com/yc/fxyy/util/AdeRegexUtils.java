@@ -16,12 +16,12 @@ public class AdeRegexUtils {
         return instance;
     }
 
-    public boolean isMobile(String phone) {
+    public boolean isNotMobile(String phone) {
         return TextUtils.isEmpty(phone) || !phone.matches(MOBILE);
     }
 
     // 至少 8 位，大写字母、小写字母、数字、特殊符号中至少三种
-    public boolean isPsw2(String psw) {
+    public boolean isWeakPassword(String psw) {
         if (TextUtils.isEmpty(psw) || psw.length() < 8) {
             return true;
         }

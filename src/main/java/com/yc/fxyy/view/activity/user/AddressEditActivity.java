@@ -84,9 +84,7 @@ public class AddressEditActivity extends BaseActivity<ActivityAddressEditBinding
                 return;
             }
 
-            // The check rejects input when isMobile returns true, so it relies on that helper's
-            // return convention as written.
-            if (AdeRegexUtils.getInstance().isMobile(binding.editPhone.getText().toString())) {
+            if (AdeRegexUtils.getInstance().isNotMobile(binding.editPhone.getText().toString())) {
                 toast("请填写正确手机号");
                 return;
             }

@@ -68,7 +68,7 @@ public class AddressInsertActivity extends BaseActivity<ActivityAddressInsertBin
                 toast("请填写收货人姓名");
             }else if (TextUtils.isEmpty(binding.editPhone.getText().toString())){
                 toast("请填写收货人手机号");
-            }else if (AdeRegexUtils.getInstance().isMobile(binding.editPhone.getText().toString())){
+            }else if (AdeRegexUtils.getInstance().isNotMobile(binding.editPhone.getText().toString())){
                 toast("请填写正确手机号");
             }else if (TextUtils.isEmpty(provinceName) || TextUtils.isEmpty(cityName) || TextUtils.isEmpty(districtName)){
                 toast("请选择省市区、乡镇等");

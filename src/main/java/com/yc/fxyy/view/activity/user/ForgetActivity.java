@@ -87,9 +87,7 @@ public class ForgetActivity extends BaseActivity<ActivityForgetBinding> {
             toast("密码不能为空,不能小于8位");
             return;
         }
-        // A true result from isPsw2 is treated as a failure here, so the result means the format
-        // was rejected.
-        if (AdeRegexUtils.getInstance().isPsw2(binding.editPass.getText().toString())) {
+        if (AdeRegexUtils.getInstance().isWeakPassword(binding.editPass.getText().toString())) {
             toast("密码格式：至少8位，大写字母、小写字母、数字、特殊符号至少包含三种");
             return;
         }
@@ -150,8 +148,7 @@ public class ForgetActivity extends BaseActivity<ActivityForgetBinding> {
             toast("请输入手机号");
             return;
         }
-        // A true result from isMobile is handled as an invalid number.
-        if (AdeRegexUtils.getInstance().isMobile(binding.editAccount.getText().toString())) {
+        if (AdeRegexUtils.getInstance().isNotMobile(binding.editAccount.getText().toString())) {
             toast("请输入正确手机号");
             return;
         }

@@ -120,8 +120,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             toast("请输入手机号");
             return null;
         }
-        // isMobile returns true for a number that does not fit.
-        if (AdeRegexUtils.getInstance().isMobile(phone)) {
+        if (AdeRegexUtils.getInstance().isNotMobile(phone)) {
             toast("请输入正确手机号");
             return null;
         }

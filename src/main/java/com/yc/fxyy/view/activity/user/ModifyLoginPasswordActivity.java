@@ -62,7 +62,7 @@ public class ModifyLoginPasswordActivity extends BaseActivity<ActivityModifyLogi
             return;
         }
 
-        if (AdeRegexUtils.getInstance().isPsw2(binding.editPass.getText().toString())) {
+        if (AdeRegexUtils.getInstance().isWeakPassword(binding.editPass.getText().toString())) {
             toast("密码格式：至少8位，包含大写字母、小写字母、数字、特殊字符中至少3种组合");
             return;
         }
@@ -128,7 +128,7 @@ public class ModifyLoginPasswordActivity extends BaseActivity<ActivityModifyLogi
             toast("请输入手机号");
             return;
         }
-        if (AdeRegexUtils.getInstance().isMobile(binding.editPhone.getText().toString())) {
+        if (AdeRegexUtils.getInstance().isNotMobile(binding.editPhone.getText().toString())) {
             toast("请输入正确手机号");
             return;
         }

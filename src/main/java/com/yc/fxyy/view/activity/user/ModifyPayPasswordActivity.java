@@ -113,7 +113,7 @@ public class ModifyPayPasswordActivity extends BaseActivity<ActivityModifyPayPas
             toast("请输入手机号");
             return;
         }
-        if (AdeRegexUtils.getInstance().isMobile(binding.editOld.getText().toString())) {
+        if (AdeRegexUtils.getInstance().isNotMobile(binding.editOld.getText().toString())) {
             toast("请输入正确手机号");
             return;
         }

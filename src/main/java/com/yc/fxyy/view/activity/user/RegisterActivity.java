@@ -139,9 +139,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
             toast("请输入手机号");
             return;
         }
-        // The request is sent only when isMobile returns false, so the result is used here as its
-        // negation.
-        if (AdeRegexUtils.getInstance().isMobile(binding.editAccount.getText().toString())) {
+        // The request is sent only for a number that fits.
+        if (AdeRegexUtils.getInstance().isNotMobile(binding.editAccount.getText().toString())) {
             toast("请输入正确手机号");
             return;
         }
@@ -185,8 +184,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
             toast("密码不能为空,不能小于8位");
             return;
         }
-        // Submission is allowed only when isPsw2 returns false.
-        if (AdeRegexUtils.getInstance().isPsw2(binding.editPass.getText().toString())){
+        // Submission is allowed only for a password that is not weak.
+        if (AdeRegexUtils.getInstance().isWeakPassword(binding.editPass.getText().toString())){
             toast("密码格式：至少8位，大写字母、小写字母、数字、特殊符号至少包含三种");
             return;
         }

@@ -103,8 +103,8 @@ public class ReplenishActivity extends BaseActivity<ActivityReplenishBinding> {
             toast("密码不能为空,不能小于8位");
             return;
         }
-        // Submission proceeds only when isPsw2 returns false.
-        if (AdeRegexUtils.getInstance().isPsw2(binding.editPass.getText().toString())) {
+        // Submission proceeds only for a password that is not weak.
+        if (AdeRegexUtils.getInstance().isWeakPassword(binding.editPass.getText().toString())) {
             toast("密码格式：至少8位，包含大写字母、小写字母、数字、特殊字符中至少3种组合");
             return;
         }
@@ -180,9 +180,8 @@ public class ReplenishActivity extends BaseActivity<ActivityReplenishBinding> {
             toast("请输入手机号");
             return;
         }
-        // A true result from isMobile rejects the number, so the code is requested only when it
-        // returns false.
-        if (AdeRegexUtils.getInstance().isMobile(binding.editAccount.getText().toString())) {
+        // The code is requested only for a number that fits.
+        if (AdeRegexUtils.getInstance().isNotMobile(binding.editAccount.getText().toString())) {
             toast("请输入正确手机号");
             return;
         }

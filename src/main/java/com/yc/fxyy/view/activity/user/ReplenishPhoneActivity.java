@@ -193,9 +193,8 @@ public class ReplenishPhoneActivity extends BaseActivity<ActivityReplenishPhoneB
             toast("请输入手机号");
             return;
         }
-        // The code is requested only when isMobile returns false; a true result stops with a
-        // toast.
-        if (AdeRegexUtils.getInstance().isMobile(binding.editAccount.getText().toString())) {
+        // The code is requested only for a number that fits; any other stops with a toast.
+        if (AdeRegexUtils.getInstance().isNotMobile(binding.editAccount.getText().toString())) {
             toast("请输入正确手机号");
             return;
         }
