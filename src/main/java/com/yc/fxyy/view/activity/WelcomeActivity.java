@@ -83,23 +83,7 @@ public class WelcomeActivity extends AppCompatActivity {
             public void onSuccess(String result) {
                 // Navigation is scheduled before parsing so a bad response still moves on; the
                 // 1500 ms gives the image time to show.
-                handler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        //读取第一次打开记录
-                        String first = SPUtils.getInstance().getString("is_first");
-                        // is_first is never written here; until some other screen stores it, every
-                        // launch goes to GuideActivity.
-                        if (TextUtils.isEmpty(first)) {
-                            //第一次进入
-                            startActivity(new Intent(WelcomeActivity.this, GuideActivity.class));
-                        } else {
-                            //跳转启动页
-                            startActivity(new Intent(WelcomeActivity.this, StartActivity.class));
-                        }
-                        finish();
-                    }
-                }, 1500);
+                scheduleNext();
                 AppPageImageBean imageBean = GsonUtil.parseJsonWithGson(result, AppPageImageBean.class);
                 if (imageBean != null && imageBean.getData() != null) {
                     if (imageBean.getData().size() > 0) {
@@ -117,11 +101,22 @@ public class WelcomeActivity extends AppCompatActivity {
     }
 
     private void scheduleNext() {
-        handler.postDelayed(() -> {
-            String first = SPUtils.getInstance().getString("is_first");
-            startActivity(new Intent(WelcomeActivity.this,
-                    TextUtils.isEmpty(first) ? GuideActivity.class : StartActivity.class));
-            finish();
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                //读取第一次打开记录
+                String first = SPUtils.getInstance().getString("is_first");
+                // is_first is never written here; until some other screen stores it, every
+                // launch goes to GuideActivity.
+                if (TextUtils.isEmpty(first)) {
+                    //第一次进入
+                    startActivity(new Intent(WelcomeActivity.this, GuideActivity.class));
+                } else {
+                    //跳转启动页
+                    startActivity(new Intent(WelcomeActivity.this, StartActivity.class));
+                }
+                finish();
+            }
         }, 1500);
     }
 
