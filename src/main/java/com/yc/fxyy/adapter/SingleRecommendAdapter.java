@@ -71,7 +71,7 @@ public class SingleRecommendAdapter extends BaseQuickAdapter<SingleRecommendBean
 
         holder.setText(R.id.tv_price, item.getSalePrice() + "");
 
-        if (item.isGoodsCollect()) {
+        if (item.isStoreCollect()) {
             holder.setImageResource(R.id.img_coll, R.mipmap.icon_goods_coll);
         } else {
             holder.setImageResource(R.id.img_coll, R.mipmap.icon_goods_coll2);

@@ -63,6 +63,10 @@ public class SingleRecommendBean {
             return goodsCollect;
         }
 
+        public boolean isStoreCollect() {
+            return storeCollect;
+        }
+
         public void setStoreCollect(boolean storeCollect) {
             this.storeCollect = storeCollect;
         }

@@ -209,6 +209,8 @@ public class HomeAreaTest {
 
     @Test
     public void promotionsTopicsAndArticles() {
+        State.User u = TestSupport.login("13800001001");
+        state.part(CollectState.class).add(u.id, CollectState.STORE, "s2");
         Activity fresh = open(NewProductsActivity.class, null);
         waitFor(() -> rows(fresh, R.id.goods_list) == 2);
         filterUpTo(fresh, "280");
@@ -219,6 +221,9 @@ public class HomeAreaTest {
         Activity single = open(SingleRecommendActivity.class, "t1");
         waitFor(() -> rows(single, R.id.goods_list) == 3);
         assertEquals("家用血压计 语音款", text(row(single, R.id.goods_list, 0), R.id.tv_good_name));
+        // Collecting follows each row's store: the second row's store, collected already, is un-collected.
+        tap(row(single, R.id.goods_list, 1).findViewById(R.id.line_coll));
+        waitFor(() -> !state.part(CollectState.class).has(u.id, CollectState.STORE, "s2"));
         Activity column = open(ColumnSpecialActivity.class, "t2");
         waitFor(() -> ((TabLayout) column.findViewById(R.id.tab_layout)).getTabCount() == 2 && rows(column, R.id.goods_list) == 2);
 

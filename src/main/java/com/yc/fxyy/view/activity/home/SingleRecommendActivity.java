@@ -44,11 +44,6 @@ public class SingleRecommendActivity extends BaseActivity<ActivitySingleRecommen
     //    剪切板Manager
     private ClipboardManager cm;
     private ClipData mClipData;
-    /**
-     * A single collect flag shared by every row. Toggling one store flips it for all rows,
-     * whatever each row's own storeCollect value is.
-     */
-    private boolean isCollect;
     private SkuDetailDialog skuDialog;
     private int buyNum = 1;
 
@@ -77,7 +72,7 @@ public class SingleRecommendActivity extends BaseActivity<ActivitySingleRecommen
                         toast("请先登录哦~");
                         return;
                     }
-                    if (isCollect) {
+                    if (goodsList.get(position).isStoreCollect()) {
                         // 2 removes the collection and 1 adds it, matching the operateType values
                         // in goodsCollect.
                         goodsCollect(2, position);
@@ -192,10 +187,9 @@ public class SingleRecommendActivity extends BaseActivity<ActivitySingleRecommen
                 dismissProgress();
                 BaseBean bean = GsonUtil.parseJsonWithGson(result, BaseBean.class);
                 toast(bean.getMsg());
-                // The flag and the row's flag are flipped after any successful response, without
+                // The row's flag follows the operation sent after any successful response, without
                 // checking the server's result code.
-                isCollect = !isCollect;
-                goodsList.get(position).setStoreCollect(isCollect);
+                goodsList.get(position).setStoreCollect(operateType == 1);
                 listAdapter.notifyItemChanged(position);
             }
 
