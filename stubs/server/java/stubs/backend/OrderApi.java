@@ -81,7 +81,7 @@ public class OrderApi implements Api {
                 if (!qualified(b, u.id, bills)) throw new Refusal(500, "存在商品资质超出可购买范围，请联系客服进行确认");
                 Map<String, Object> invoice = r.param("invoice") == null ? null
                         : new Gson().fromJson(r.param("invoice"), new TypeToken<Map<String, Object>>() { }.getType());
-                String[] remark = remark(r.param("storeInfos"));
+                Map<String, String> remark = remarks(r.param("storeInfos"));
                 List<OrderState.Order> made = new ArrayList<>();
                 for (StoreBill s : bills) {
                     OrderState.Order o = new OrderState.Order();
@@ -102,7 +102,7 @@ public class OrderApi implements Api {
                     o.couponIds = s.coupons;
                     o.address = copy(a);
                     o.invoice = invoice;
-                    o.remark = s.store.id.equals(remark[0]) ? remark[1] : null;
+                    o.remark = remark.get(s.store.id);
                     o.goodsAmount = s.total;
                     o.discountAmount = s.reduce;
                     o.payAmount = s.total - s.reduce;
@@ -278,13 +278,15 @@ public class OrderApi implements Api {
         return os;
     }
 
-    /** {storeId, remark} of the "[{remark=.., storeId=..}]" string the app builds; nulls when absent. */
-    private static String[] remark(String s) {
-        if (s == null) return new String[2];
-        String body = s.replaceAll("^\\[\\{|\\}\\]$", "");
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("storeId=([^,]*)").matcher(body);
-        String store = m.find() ? m.group(1) : null;
-        return new String[]{store, body.replaceFirst("(, )?storeId=[^,]*(, )?", "").replaceFirst("^remark=", "")};
+    /** storeId -> remark of the "[{remark=.., storeId=..}, ..]" string the app builds; empty when absent. */
+    private static Map<String, String> remarks(String s) {
+        Map<String, String> found = new LinkedHashMap<>();
+        if (s == null) return found;
+        for (String body : s.replaceAll("^\\[\\{|\\}\\]$", "").split("\\}, \\{")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("storeId=([^,]*)").matcher(body);
+            if (m.find()) found.put(m.group(1), body.replaceFirst("(, )?storeId=[^,]*(, )?", "").replaceFirst("^remark=", ""));
+        }
+        return found;
     }
 
     private static AddressState.Address copy(AddressState.Address a) {

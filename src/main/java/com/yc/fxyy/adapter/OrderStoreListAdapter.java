@@ -23,8 +23,7 @@ import java.util.List;
  */
 public class OrderStoreListAdapter extends BaseQuickAdapter<SettlementOrderBean.Data.StoreSettlements, BaseViewHolder> {
     /**
-     * This listener is shared by all store rows, and the callback does not say which store's note
-     * changed.
+     * This listener is shared by all store rows; the callback names the store whose note changed.
      */
     private OrderDescEditListener editListener;
     public void setOrderDescEditListener(OrderDescEditListener listener){
@@ -72,9 +71,9 @@ public class OrderStoreListAdapter extends BaseQuickAdapter<SettlementOrderBean.
                     // A null or empty Editable is reported as "", so the listener never receives
                     // null.
                     if (TextUtils.isEmpty(editable)) {
-                        editListener.editListener("");
+                        editListener.editListener(item.getStoreId(), "");
                     } else {
-                        editListener.editListener(editable.toString());
+                        editListener.editListener(item.getStoreId(), editable.toString());
                     }
                 }
             }

@@ -1,8 +1,8 @@
 package com.yc.fxyy.widtget;
 
 /**
- * Callback that delivers the edited order note text.
+ * Callback that delivers the edited order note text of one store.
  */
 public interface OrderDescEditListener {
-    void editListener(String msg);
+    void editListener(String storeId, String msg);
 }

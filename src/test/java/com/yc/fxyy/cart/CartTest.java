@@ -158,6 +158,7 @@ public class CartTest {
         assertEquals("李四", text(confirm, R.id.tv_ads_name));
         coupons.findViewById(R.id.tv_confirm).performClick();
         ((TextView) row(confirm.findViewById(R.id.store_list), 0).findViewById(R.id.edit_order_desc)).setText("工作日送货");
+        ((TextView) row(confirm.findViewById(R.id.store_list), 1).findViewById(R.id.edit_order_desc)).setText("周末送货");
 
         // A personal electronic invoice.
         tap(confirm.findViewById(R.id.tv_bill_type));
@@ -176,7 +177,9 @@ public class CartTest {
         assertEquals(2, made.size());
         assertEquals(OrderState.UNPAID, made.get(0).status);
         assertEquals(other.sysAddrId, made.get(1).address.sysAddrId);
+        // Each store's order gets the note typed in its own box.
         assertEquals("工作日送货", made.get(0).remark);
+        assertEquals("周末送货", made.get(1).remark);
         assertEquals("李四", made.get(0).invoice.get("invoiceTitle"));
         assertEquals(List.of("cp3"), made.get(0).couponIds);
         assertTrue(cart.list(u.id).isEmpty());

@@ -53,7 +53,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
     private SettlementOrderBean orderBean;
     private String addressId;
     private AddressListBean.Address address;
-    private String orderDesc;//订单留言
+    private HashMap<String, String> orderDesc = new HashMap<>();//订单留言，按店铺id
 
     private String couponIds;//优惠券id集合，英文,逗号隔开
     private int couponNum = 0;//优惠券数量
@@ -142,7 +142,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
                     // after each coupon change.
                     listAdapter = new OrderStoreListAdapter(OrderConfirmActivity.this, orderBean.getData().getStoreSettlements());
                     binding.storeList.setAdapter(listAdapter);
-                    listAdapter.setOrderDescEditListener(text -> orderDesc = text);
+                    listAdapter.setOrderDescEditListener((storeId, text) -> orderDesc.put(storeId, text));
 
                     //设置费用
                     binding.tvOrderPrice.setText("￥" + orderBean.getData().getOrderTotalPrice());
@@ -377,14 +377,20 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
             hashMap.put("invoice", billInfo);
         }
 
-        if (!TextUtils.isEmpty(orderDesc)) {
-            HashMap<String, Object> remarkMap = new HashMap<>();
-            remarkMap.put("storeId", orderBean.getData().getStoreSettlements().get(0).getStoreId());
-            remarkMap.put("remark", orderDesc);
+        List<HashMap<String, Object>> storeInfos = new ArrayList<>();
+        for (SettlementOrderBean.Data.StoreSettlements store : orderBean.getData().getStoreSettlements()) {
+            if (!TextUtils.isEmpty(orderDesc.get(store.getStoreId()))) {
+                HashMap<String, Object> remarkMap = new HashMap<>();
+                remarkMap.put("storeId", store.getStoreId());
+                remarkMap.put("remark", orderDesc.get(store.getStoreId()));
+                storeInfos.add(remarkMap);
+            }
+        }
+        if (!storeInfos.isEmpty()) {
             // storeInfos is sent as a string, not a nested object. It is built from
-            // HashMap.toString(), e.g. "[{remark=..., storeId=...}]", and carries only the first
-            // store's id with the message.
-            hashMap.put("storeInfos", "[" + remarkMap.toString() + "]");
+            // List.toString(), e.g. "[{remark=..., storeId=...}]", one entry per store with a
+            // message.
+            hashMap.put("storeInfos", storeInfos.toString());
         }
 
         if (!TextUtils.isEmpty(couponIds)) {
@@ -502,12 +508,12 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
                     listAdapter = new OrderStoreListAdapter(OrderConfirmActivity.this, orderBean.getData().getStoreSettlements());
                     binding.storeList.setAdapter(listAdapter);
 
-                    // The adapter reports the order message text here, and it is sent with the
-                    // submit as the first store's remark.
+                    // The adapter reports each store's order message text here, and it is sent
+                    // with the submit as that store's remark.
                     listAdapter.setOrderDescEditListener(new OrderDescEditListener() {
                         @Override
-                        public void editListener(String text) {
-                            orderDesc = text;
+                        public void editListener(String storeId, String text) {
+                            orderDesc.put(storeId, text);
                         }
                     });
 
