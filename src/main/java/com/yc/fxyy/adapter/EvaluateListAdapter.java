@@ -26,7 +26,9 @@ import com.yc.fxyy.util.GlideUtil;
 import com.yc.fxyy.view.activity.user.EvaluateActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Binds one order SKU per row to a star rating, a comment box and a picture grid; edits are
@@ -37,6 +39,10 @@ public class EvaluateListAdapter extends BaseQuickAdapter<PendingPaymentBean.Dat
     private UpdateImageListListener listListener;
     private DebounceCheck debounceCheck;
     private EvaluateModel model;
+    /**
+     * Each row's picked pictures, kept across binds so a rebound row shows and reports them all.
+     */
+    private Map<PendingPaymentBean.Data.OrderSkus, List<EditImageBean>> pictures = new HashMap<>();
 
     /**
      * Until a model is set, star taps and text edits only change the views and nothing is
@@ -53,8 +59,8 @@ public class EvaluateListAdapter extends BaseQuickAdapter<PendingPaymentBean.Dat
     }
 
     /**
-     * Every bind builds fresh listeners and a fresh picture adapter, so images picked for a row
-     * are held only by that row's inner adapter and reported out through the listener.
+     * Every bind builds fresh listeners and a fresh picture adapter over the row's kept picture
+     * list; the images picked for a row are reported out through the listener.
      */
     @Override
     protected void convert(BaseViewHolder helper, PendingPaymentBean.Data.OrderSkus item) {
@@ -133,7 +139,7 @@ public class EvaluateListAdapter extends BaseQuickAdapter<PendingPaymentBean.Dat
         });
         // This list backs the inner adapter; onAddItem reads its size directly, so the adapter
         // must keep working on this same list.
-        List<EditImageBean> list = new ArrayList<>();
+        List<EditImageBean> list = pictures.computeIfAbsent(item, k -> new ArrayList<>());
         RecyclerView evalPicList = helper.getView(R.id.recycle_pic);
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
         layoutManager.setOrientation(RecyclerView.VERTICAL);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.yc.fxyy.MainActivity;
 import com.yc.fxyy.R;
 import com.yc.fxyy.TestSupport;
@@ -48,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -60,6 +63,7 @@ import stubs.backend.InvoiceState;
 import stubs.backend.OrderState;
 import stubs.backend.ReviewState;
 import stubs.backend.State;
+import stubs.driver.Gallery;
 
 /** Orders, logistics and reviews; invoices. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,6 +172,10 @@ public class OrdersTest {
         waitFor(() -> o.orderCode.equals(text(toReview, R.id.tv_order_id)));
         Activity review = next(toReview, R.id.tv_evaluate, EvaluateActivity.class);
         waitFor(() -> items(review, R.id.list_eva) == 1);
+        // A picture picked, the row drawn again (as scrolling does), then one more: the review keeps both.
+        pickPhoto(review);
+        ((RecyclerView) review.findViewById(R.id.list_eva)).getAdapter().notifyItemChanged(0);
+        pickPhoto(review);
         View item = row(review, R.id.list_eva, 0);
         item.findViewById(R.id.img_star4).performClick();
         // A chosen star shows the orange picture, the others the grey one.
@@ -179,6 +187,7 @@ public class OrdersTest {
         assertEquals(OrderState.DONE, o.status);
         ReviewState.Review r = state.part(ReviewState.class).list("1002").get(0);
         assertEquals(4, r.score);
+        assertEquals(2, r.images.size());
         Activity goodsReviews = Robolectric.buildActivity(AllEvaluateActivity.class, new Intent().putExtra("param", "1002")).setup().get();
         waitFor(() -> items(goodsReviews, R.id.evaluate_list) > 0);
         assertEquals("测量准确，送货快", text(row(goodsReviews, R.id.evaluate_list, 0), R.id.tv_content));
@@ -354,6 +363,25 @@ public class OrdersTest {
             book.add(u.id, a);
         }
         return book.defaultOf(u.id);
+    }
+
+    /** Picks the gallery's first photo for the first review row and waits until the row's pictures are uploaded. */
+    private static void pickPhoto(Activity review) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Gallery.fill(RuntimeEnvironment.getApplication());
+        RecyclerView pics = row(review, R.id.list_eva, 0).findViewById(R.id.recycle_pic);
+        int shown = pics.getAdapter().getItemCount();
+        TestSupport.pickerReady();
+        pics.findViewHolderForAdapterPosition(shown - 1).itemView.findViewById(R.id.ll_add_view).performClick();
+        Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, shadowOf(review).getNextStartedActivity()).setup().get();
+        RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.picture_recycler);
+        waitFor(() -> grid.getAdapter().getItemCount() > 1);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 10000);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        waitFor(TestSupport::pickerIdle);
+        picker.findViewById(com.luck.picture.lib.R.id.picture_tv_ok).performClick();
+        waitFor(() -> pics.getAdapter().getItemCount() == shown + 1 && TestSupport.backend().quietFor(300));
     }
 
     /** The showing dialog that holds the view (a progress dialog may show first). */
