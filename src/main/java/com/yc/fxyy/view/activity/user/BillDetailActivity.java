@@ -248,7 +248,7 @@ public class BillDetailActivity extends BaseActivity<ActivityBillDetailBinding> 
                 if (bean != null && bean.getData() != null) {
                     // Only the newest entry, at index 0, is shown; an empty track list leaves the
                     // labels unchanged.
-                    if (bean.getData().getData().size() > 0) {
+                    if (bean.getData().getData() != null && bean.getData().getData().size() > 0) {
                         binding.tvLogisticsContent.setText(bean.getData().getData().get(0).getContext());
                         binding.tvLogisticsTime.setText(bean.getData().getData().get(0).getTime());
                     }

@@ -252,9 +252,9 @@ public class BillDoneDetailActivity extends BaseActivity<ActivityBillDoneDetailB
                 LogisticsListBean bean = GsonUtil.parseJsonWithGson(json, LogisticsListBean.class);
                 if (bean != null) {
                     if (bean.getData() != null) {
-                        // Only the newest record, the first in the list, is shown; the inner list
-                        // must not be null.
-                        if (bean.getData().getData().size() > 0) {
+                        // Only the newest record, the first in the list, is shown; a missing inner
+                        // list shows nothing.
+                        if (bean.getData().getData() != null && bean.getData().getData().size() > 0) {
                             binding.tvLogisticsContent.setText(bean.getData().getData().get(0).getContext());
                             binding.tvLogisticsTime.setText(bean.getData().getData().get(0).getTime());
                         }

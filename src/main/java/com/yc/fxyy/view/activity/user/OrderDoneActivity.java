@@ -67,7 +67,7 @@ public class OrderDoneActivity extends BaseActivity<ActivityOrderDoneBinding> {
         binding.tvSales.setOnClickListener(v -> {
             if (debounceCheck == null) debounceCheck = new DebounceCheck();
             if (debounceCheck.isShake()) return;
-            if (bean == null) return;
+            if (bean == null || bean.getData() == null) return;
             // Status 3 opens AfterSalesActivity; any other status opens AfterSales2Activity, both
             // with the order id as a string.
             if (bean.getData().getStatus() == 3) {
@@ -282,7 +282,7 @@ public class OrderDoneActivity extends BaseActivity<ActivityOrderDoneBinding> {
             public void onSuccess(String json) {
                 dismissProgress();
                 LogisticsListBean result = GsonUtil.parseJsonWithGson(json, LogisticsListBean.class);
-                if (result == null || result.getData() == null) return;
+                if (result == null || result.getData() == null || result.getData().getData() == null) return;
                 // Only the newest entry, the first in the list, is shown; an empty trace leaves
                 // the placeholders.
                 if (result.getData().getData().size() <= 0) return;

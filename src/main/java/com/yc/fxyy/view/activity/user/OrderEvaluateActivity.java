@@ -76,8 +76,8 @@ public class OrderEvaluateActivity extends BaseActivity<ActivityOrderEvaluateBin
             if (check.isShake()) {
                 return;
             }
-            // bean is null until getInfo succeeds, so taps before then do nothing.
-            if (bean==null){
+            // bean is null until getInfo succeeds, so taps before then (or without data) do nothing.
+            if (bean==null||bean.getData()==null){
                 return;
             }
             // Status 3 opens AfterSalesActivity and every other status opens AfterSales2Activity;
@@ -97,7 +97,7 @@ public class OrderEvaluateActivity extends BaseActivity<ActivityOrderEvaluateBin
             if (check.isShake()) {
                 return;
             }
-            if (bean==null){
+            if (bean==null||bean.getData()==null){
                 return;
             }
             int code=bean.getData().getId();
@@ -287,7 +287,7 @@ public class OrderEvaluateActivity extends BaseActivity<ActivityOrderEvaluateBin
                 if (bean!=null&&bean.getData()!=null){
                     // Only the newest entry, at index 0, is shown; an empty list leaves the
                     // logistics text unchanged.
-                    if (bean.getData().getData().size()>0){
+                    if (bean.getData().getData()!=null&&bean.getData().getData().size()>0){
                         binding.tvLogisticsContent.setText(bean.getData().getData().get(0).getContext());
                         binding.tvLogisticsTime.setText(bean.getData().getData().get(0).getTime());
                     }

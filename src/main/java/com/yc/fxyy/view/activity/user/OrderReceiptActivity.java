@@ -76,8 +76,8 @@ public class OrderReceiptActivity extends BaseActivity<ActivityOrderReceiptBindi
                 debounceCheck = new DebounceCheck();
             }
             if (debounceCheck.isShake()) return;
-            // Ignores taps until the detail response has been parsed into bean.
-            if (bean == null) return;
+            // Ignores taps until the detail response has been parsed into bean with its data.
+            if (bean == null || bean.getData() == null) return;
             // Status 3 opens the first after-sales screen; any other status opens the second. Both
             // receive the order's numeric id as a string.
             if (bean.getData().getStatus() == 3) {//去售后
@@ -306,9 +306,8 @@ public class OrderReceiptActivity extends BaseActivity<ActivityOrderReceiptBindi
                 dismissProgress();
                 LogisticsListBean bean = GsonUtil.parseJsonWithGson(result, LogisticsListBean.class);
                 if (bean != null && bean.getData() != null) {
-                    // The inner list is read without a null check; an empty list leaves the
-                    // logistics text unchanged.
-                    if (bean.getData().getData().size() > 0) {
+                    // A missing or empty inner list leaves the logistics text unchanged.
+                    if (bean.getData().getData() != null && bean.getData().getData().size() > 0) {
                         binding.tvLogisticsContent.setText(bean.getData().getData().get(0).getContext());
                         binding.tvLogisticsTime.setText(bean.getData().getData().get(0).getTime());
                     }
